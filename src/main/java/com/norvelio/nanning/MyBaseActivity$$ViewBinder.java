@@ -1,0 +1,97 @@
+package com.norvelio.nanning;
+
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+/**
+ * Binds the toolbar views of a MyBaseActivity. Every view is optional: a missing id leaves the
+ * field null and attaches no listener.
+ */
+public class MyBaseActivity$$ViewBinder<T extends MyBaseActivity> implements ViewBinder<T> {
+    @Override public Unbinder bind(final Finder finder, final T target, Object source) {
+        return new InnerUnbinder<>(target, finder, source);
+    }
+
+    /** Simple unbinder that nulls out all View references. */
+    public static class InnerUnbinder<T extends MyBaseActivity> implements Unbinder {
+        protected T target;
+
+        /**
+         * Held apart from the target's fields so unbind can still clear the listeners after those
+         * fields are nulled.
+         */
+        private View leftClickable;
+        private View centerClickable;
+        private View rightClickable;
+
+        protected InnerUnbinder(final T target, Finder finder, Object source) {
+            this.target = target;
+
+            target.toolbar = finder.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+            target.leftView = finder.findOptionalView(source, R.id.toolbar_left);
+            if (target.leftView != null) {
+                leftClickable = target.leftView;
+                // Rapid repeated taps are filtered before onClickToolBar runs, so one tap gives
+                // one toolbar action.
+                target.leftView.setOnClickListener(new DebouncingOnClickListener() {
+                    @Override public void doClick(View v) {
+                        target.onClickToolBar(v);
+                    }
+                });
+            }
+            target.centerView = finder.findOptionalView(source, R.id.toolbar_center);
+            if (target.centerView != null) {
+                centerClickable = target.centerView;
+                target.centerView.setOnClickListener(new DebouncingOnClickListener() {
+                    @Override public void doClick(View v) {
+                        target.onClickToolBar(v);
+                    }
+                });
+            }
+            target.rightView = finder.findOptionalView(source, R.id.toolbar_right);
+            if (target.rightView != null) {
+                rightClickable = target.rightView;
+                target.rightView.setOnClickListener(new DebouncingOnClickListener() {
+                    @Override public void doClick(View v) {
+                        target.onClickToolBar(v);
+                    }
+                });
+            }
+        }
+
+        @Override public void unbind() {
+            T target = this.target;
+            // A second unbind throws; the target is released only on the first call.
+            if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+            target.toolbar = null;
+
+            // Only fields are cleared here; the views themselves stay in the layout.
+            target.leftView = null;
+            target.centerView = null;
+            target.rightView = null;
+
+            // Removing the listeners drops the views' references to the target.
+            if (leftClickable != null) {
+                leftClickable.setOnClickListener(null);
+                leftClickable = null;
+            }
+            if (centerClickable != null) {
+                centerClickable.setOnClickListener(null);
+                centerClickable = null;
+            }
+            if (rightClickable != null) {
+                rightClickable.setOnClickListener(null);
+                rightClickable = null;
+            }
+
+            // Nulled last, which marks the bindings as cleared.
+            this.target = null;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.norvelio.nanning.util;
+
+/**
+ * Declares no fields or methods.
+ */
+public class ServiceHelper {
+}
