@@ -1,6 +1,6 @@
 package com.norvelio.nanning.model;
 
-public class InBean {
+public class InBean implements java.io.Serializable {
 
     private String deviceId;
     private String 设备名称;
@@ -27,6 +27,6 @@ public class InBean {
     /**
      * DateBean declares no members.
      */
-    public static class DateBean {
+    public static class DateBean implements java.io.Serializable {
     }
 }

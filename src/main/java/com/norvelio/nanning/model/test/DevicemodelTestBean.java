@@ -6,7 +6,7 @@ import java.util.List;
  * HuiliuxiangBean repeats the parent's five fields. Here 设备类型 and 设备通信状态 are ints and read 0 when
  * unset.
  */
-public class DevicemodelTestBean {//模拟设备
+public class DevicemodelTestBean implements java.io.Serializable {//模拟设备
 
     public String DeviceID;
     public String ROW_NUMBER;
@@ -15,7 +15,7 @@ public class DevicemodelTestBean {//模拟设备
     public int 设备通信状态;
     public List<HuiliuxiangBean> huiliuxiangBeanList;
 
-    public static class HuiliuxiangBean {
+    public static class HuiliuxiangBean implements java.io.Serializable {
 
         public String DeviceID;
         public String ROW_NUMBER;

@@ -106,20 +106,20 @@ public class MonthReportFragment extends MyBaseFragment implements ExpandableLis
             ZhuGuanMonthlyModel model = list.get(i);
             parentEntity.setGroupName(model.get用电服务公司());
             ArrayList<ChildEntity> child = new ArrayList<>();
-            List<ZhuGuanMonthlyModel.u4e13u53d8u7528u6237Bean> childList = model.get专变用户();
+            List<ZhuGuanMonthlyModel.专变用户Bean> childList = model.get专变用户();
             if (childList != null && childList.size() > 0) {
                 for (int k = 0; k < childList.size(); k++) {
-                    ZhuGuanMonthlyModel.u4e13u53d8u7528u6237Bean bean = childList.get(k);
+                    ZhuGuanMonthlyModel.专变用户Bean bean = childList.get(k);
                     ChildEntity childEntity = new ChildEntity();
                     childEntity.setGroupName(bean.get公司名称());
                     ArrayList<String> names = new ArrayList<>();
                     // ids and names are filled in the same loop, so index m in one matches index m
                     // in the other. onClickPosition relies on that pairing.
                     ArrayList<String> ids = new ArrayList<>();
-                    List<ZhuGuanMonthlyModel.u4e13u53d8u7528u6237Bean.RoomsBean> rooms = bean.getRooms();
+                    List<ZhuGuanMonthlyModel.专变用户Bean.RoomsBean> rooms = bean.getRooms();
                     if (rooms != null && rooms.size() > 0) {
                         for (int m = 0; m < rooms.size(); m++) {
-                            ZhuGuanMonthlyModel.u4e13u53d8u7528u6237Bean.RoomsBean roomBean = rooms.get(m);
+                            ZhuGuanMonthlyModel.专变用户Bean.RoomsBean roomBean = rooms.get(m);
                             // The room id is turned into text by concatenation, so 12 becomes
                             // "12".
                             ids.add(roomBean.getRoomID() + "");
@@ -146,12 +146,12 @@ public class MonthReportFragment extends MyBaseFragment implements ExpandableLis
     private void loadData(ZhuanbianMonthlyModel model) {
         parents = new ArrayList<>();
         ParentEntity entity = new ParentEntity();
-        ZhuanbianMonthlyModel.u4e13u53d8u7528u6237Bean bean = model.get专变用户();
+        ZhuanbianMonthlyModel.专变用户Bean bean = model.get专变用户();
         entity.setGroupName(bean.get公司名称());
         ArrayList<ChildEntity> child = new ArrayList<>();
-        List<ZhuanbianMonthlyModel.u4e13u53d8u7528u6237Bean.RoomsBean> room = bean.getRooms();
+        List<ZhuanbianMonthlyModel.专变用户Bean.RoomsBean> room = bean.getRooms();
         for (int i = 0; i < room.size(); i++) {
-            ZhuanbianMonthlyModel.u4e13u53d8u7528u6237Bean.RoomsBean r = room.get(i);
+            ZhuanbianMonthlyModel.专变用户Bean.RoomsBean r = room.get(i);
             ChildEntity cEntity = new ChildEntity();
             cEntity.setGroupName(r.get配电房名称());
             cEntity.setId(r.getRoomID() + "");

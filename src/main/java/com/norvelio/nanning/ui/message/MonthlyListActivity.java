@@ -35,7 +35,7 @@ public class MonthlyListActivity extends MyBaseActivity {
      * Keyed by the three labels in parentList. Each setData call overwrites all three keys,
      * replacing rather than appending.
      */
-    private Map<String, List<MonthlyListModel.u6708u62a5Bean>> dataset = new HashMap<>();
+    private Map<String, List<MonthlyListModel.月报Bean>> dataset = new HashMap<>();
     /**
      * Fixed order: index 0 is this year, 1 last year, 2 the year before. The adapter receives this
      * array together with dataset.
@@ -94,14 +94,14 @@ public class MonthlyListActivity extends MyBaseActivity {
     }
 
     private void setData(MonthlyListModel model) {
-        List<MonthlyListModel.u6708u62a5Bean> bean = model.get月报();
-        List<MonthlyListModel.u6708u62a5Bean> tList = new ArrayList<>(); //当年
-        List<MonthlyListModel.u6708u62a5Bean> lList = new ArrayList<>(); //去年
-        List<MonthlyListModel.u6708u62a5Bean> lsList = new ArrayList<>(); //前年
+        List<MonthlyListModel.月报Bean> bean = model.get月报();
+        List<MonthlyListModel.月报Bean> tList = new ArrayList<>(); //当年
+        List<MonthlyListModel.月报Bean> lList = new ArrayList<>(); //去年
+        List<MonthlyListModel.月报Bean> lsList = new ArrayList<>(); //前年
         // Each report goes to the first year its 月报时间 text contains, checked newest first, and
         // reports matching none are dropped. Because contains is a substring match, the year
         // digits anywhere in the text count.
-        for (MonthlyListModel.u6708u62a5Bean monthly : bean) {
+        for (MonthlyListModel.月报Bean monthly : bean) {
             String time = monthly.get月报时间();
             if (time.contains(String.valueOf(tYear))) {
                 tList.add(monthly);

@@ -40,7 +40,7 @@ public class MonthReportFragment2 extends MyBaseFragment {
     private int tYear,lYear,lsYear;//今年，去年，前年
     private  MonthlyListModel model;
     private List<MonthlyListModel> list;
-    private Map<String,List<MonthlyListModel.u6708u62a5Bean>> dataset=new HashMap<>();
+    private Map<String,List<MonthlyListModel.月报Bean>> dataset=new HashMap<>();
     /**
      * These titles serve both as group headers and as the dataset keys. The array order is the
      * group order.
@@ -97,11 +97,11 @@ public class MonthReportFragment2 extends MyBaseFragment {
 
     private void setData(MonthlyListModel model) {
 
-        List<MonthlyListModel.u6708u62a5Bean> list1=model.get月报();
-        List<MonthlyListModel.u6708u62a5Bean> datalist1=new ArrayList<>();
-        List<MonthlyListModel.u6708u62a5Bean> datalist2=new ArrayList<>();
-        List<MonthlyListModel.u6708u62a5Bean> datalist3=new ArrayList<>();
-        for(MonthlyListModel.u6708u62a5Bean bean:list1){
+        List<MonthlyListModel.月报Bean> list1=model.get月报();
+        List<MonthlyListModel.月报Bean> datalist1=new ArrayList<>();
+        List<MonthlyListModel.月报Bean> datalist2=new ArrayList<>();
+        List<MonthlyListModel.月报Bean> datalist3=new ArrayList<>();
+        for(MonthlyListModel.月报Bean bean:list1){
             String time=bean.get月报时间();
             // Years are matched as substrings and checked newest first, so a time containing two
             // years lands in the newer group. A report older than two years matches no group and
