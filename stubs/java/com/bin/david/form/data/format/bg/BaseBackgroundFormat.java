@@ -1,0 +1,24 @@
+// Stand-in for the SmartTable 2.x API, written for this project.
+package com.bin.david.form.data.format.bg;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+
+/**
+ * Fills the cell with one colour.
+ */
+public class BaseBackgroundFormat implements IBackgroundFormat {
+    private final int backgroundColor;
+
+    public BaseBackgroundFormat(int backgroundColor) {
+        this.backgroundColor = backgroundColor;
+    }
+
+    @Override
+    public void drawBackground(Canvas canvas, Rect rect, Paint paint) {
+        paint.setStyle(Paint.Style.FILL);
+        paint.setColor(backgroundColor);
+        canvas.drawRect(rect, paint);
+    }
+}
