@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import cn.jpush.android.api.JPushInterface;
 
 import com.norvelio.nanning.util.TextUtil;
+import com.norvelio.nanning.util.network.NetworkHttpClient;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
@@ -78,7 +79,7 @@ public class JXTApplication extends MultiDexApplication {
 		if (url.startsWith("http")){
 			imageLoader.displayImage(url, imageView);
 		}else {
-			imageLoader.displayImage(IMAGE_URL+url, imageView);
+			imageLoader.displayImage(NetworkHttpClient.serverUrl(IMAGE_URL)+url, imageView);
 		}
 	}
 

@@ -65,6 +65,9 @@ public class MainActivity extends MyBaseActivity {
 
     private void getDataExportToken(){
         UserModel user = SharedPreferencesUtil.getInstance(this).getUser();
+        if (user == null) {
+            return;
+        }
         new NetworkUtil(this,"https://auth.dataexport.example/").getDataExportLoginToken(user.登录名称+"", user.password, new NetworkClient() {
             @Override
             public void dataSuccess(Object data) {

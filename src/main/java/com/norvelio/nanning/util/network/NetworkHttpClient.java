@@ -52,7 +52,20 @@ public class NetworkHttpClient {
     public NetworkHttpClient(Context context) {
         this.mContext = context;
         BASE_URL = "https://app-portal.example/";
-        BASE_URL = BASE_URL_DEBUG;
+        BASE_URL = serverUrl(BASE_URL_DEBUG);
+    }
+
+    /**
+     * 服务器地址设置: 系统属性 nanning.server (如 http://127.0.0.1:8080) 设置时, 用它替换 url 的协议和主机,
+     * 保留路径; 未设置时 url 不变
+     */
+    public static String serverUrl(String url) {
+        String server = System.getProperty("nanning.server");
+        if (server == null || server.isEmpty()) {
+            return url;
+        }
+        int pathStart = url.indexOf('/', url.indexOf("://") + 3);
+        return server + (pathStart < 0 ? "/" : url.substring(pathStart));
     }
 
     public void initClient() {

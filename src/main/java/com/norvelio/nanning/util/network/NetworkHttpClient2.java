@@ -53,7 +53,7 @@ public class NetworkHttpClient2 {
     public NetworkHttpClient2(Context context, String BASE_URL_MODULE) {
         this.mContext = context;
         BASE_URL = BASE_URL_MODULE;
-        BASE_URL = BASE_URL_MODULE;
+        BASE_URL = NetworkHttpClient.serverUrl(BASE_URL_MODULE);
     }
 
     public void initClient() {
