@@ -17,6 +17,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
 
@@ -60,6 +61,8 @@ public class StubServer {
     private final Map<String, Handler> routes = new HashMap<>();
     /** Served image paths ("/upload/..."); a null value is answered with a generated PNG. */
     private final Map<String, byte[]> images = new HashMap<>();
+    /** Requests being answered now (tests wait for none). */
+    private final AtomicInteger inFlight = new AtomicInteger();
 
     private StubServer() throws IOException {
         try (InputStream in = StubServer.class.getResourceAsStream("/seed.json")) {
@@ -93,6 +96,10 @@ public class StubServer {
         http.stop(0);
     }
 
+    public int inFlight() {
+        return inFlight.get();
+    }
+
     /** Adds an endpoint: "Module/action" for index.php, otherwise the request path. */
     void on(String route, Handler handler) {
         routes.put(route, handler);
@@ -121,6 +128,15 @@ public class StubServer {
     }
 
     private void handle(HttpExchange ex) throws IOException {
+        inFlight.incrementAndGet();
+        try {
+            answer(ex);
+        } finally {
+            inFlight.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange ex) throws IOException {
         Reply reply;
         try {
             reply = dispatch(new Req(ex));
