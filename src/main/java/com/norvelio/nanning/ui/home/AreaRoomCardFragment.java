@@ -84,6 +84,9 @@ public class AreaRoomCardFragment extends MyBaseFragment {
 				Parser parser = gson.fromJson(o.toString(), Parser.class);
 				if (parser == null) return;
 
+				// 最近使用过
+				recentRoomModelList.addAll(parser.最近使用过);
+				addRecentTag(recentRoomModelList);
 				// 添加服务
 				serviceModelList.addAll(parser.服务情况);
 

@@ -86,8 +86,8 @@ public class TongjiFragment extends MyBaseFragment {
 
     private void getData(boolean needDialog) {
         // Also run by pull-to-refresh. No progress dialog is shown; the refresh spinner is the
-        // only indicator.
-        new NetworkUtil(activity).setNeedDialog(needDialog).indexIndexAll(0, new NetworkClient() {
+        // only indicator. Type 1 is the statistics page (0 all, 2 operations, 3 services).
+        new NetworkUtil(activity).setNeedDialog(needDialog).indexIndexAll(1, new NetworkClient() {
             @Override
             public void dataSuccess(Object data) {
                 super.dataSuccess(data);
