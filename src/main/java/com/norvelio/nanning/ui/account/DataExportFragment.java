@@ -161,7 +161,7 @@ public class DataExportFragment extends MyBaseFragment implements CompoundButton
     private List<String> deviceTypeStrs;
     private List<String> dataTypeStrs;
     /**
-     * Holds the list position of the picked room as a decimal string, not an id from the model.
+     * Holds the id of the picked room (RoomRvAdapter hands the row's roomId) as a decimal string.
      * Null means no room is picked.
      */
     private String roomIdStr = null;
@@ -878,14 +878,14 @@ public class DataExportFragment extends MyBaseFragment implements CompoundButton
             roomTypeImg.setImageDrawable(getResources().getDrawable(R.drawable.indicator_arrow_right));
             roomRvAdapter.setOnItemClick(new RoomRvAdapter.OnItemClick() {
                 @Override
-                public void OnItemClick(int position, String text) {
+                public void OnItemClick(int roomId, String text) {
                     // Tapping the room already shown deselects it. Any other tap selects it and
-                    // stores its list position.
+                    // stores its room id.
                     if (text.equals(roomTypeHint.getText().toString())) {
                         roomIdStr = null;
                         roomTypeHint.setText("");
                     } else {
-                        roomIdStr=String.valueOf(position);
+                        roomIdStr=String.valueOf(roomId);
                         roomTypeHint.setText(text);
                     }
                     roomListRv.setVisibility(View.GONE);
