@@ -20,7 +20,6 @@ import com.norvelio.nanning.ui.account.VersionActivity;
 import com.norvelio.nanning.util.SharedPreferencesUtil;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
-import org.junit.After;
 import org.junit.Test;
 
 import java.io.File;
@@ -28,12 +27,6 @@ import java.io.FileOutputStream;
 
 /** The account tab's own jobs A1-A9: profile, phone, password, cache, about, feedback, logout, version, data export. */
 public class AccountJobsTest extends AppTest {
-
-    /** Runs what the last click posted (ButterKnife re-enables clicks from the main looper). */
-    @After
-    public void runPosted() {
-        host.idle();
-    }
 
     /** The main screen of the user, on the account tab. */
     private MainActivity account(String name, String password) {

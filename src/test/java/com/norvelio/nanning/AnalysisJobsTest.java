@@ -23,7 +23,6 @@ import com.google.gson.JsonObject;
 import com.norvelio.nanning.model.UserModel;
 import com.norvelio.nanning.util.SharedPreferencesUtil;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -50,12 +49,6 @@ public class AnalysisJobsTest extends AppTest {
     @Before
     public void mountStorage() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-    }
-
-    /** Runs what the last click posted (ButterKnife re-enables clicks from the main looper). */
-    @After
-    public void runPosted() {
-        host.idle();
     }
 
     /** Hands the result the finished picker set to the activity that started it, as Android would. */

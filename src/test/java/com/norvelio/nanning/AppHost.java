@@ -248,6 +248,9 @@ public class AppHost {
     }
 
     public void close() {
+        // runs what the last click posted: ButterKnife re-enables clicks from the main looper, in a
+        // static flag that the next test would otherwise find off
+        idle();
         while (!stack.isEmpty()) {
             ActivityController<? extends Activity> c = stack.pop();
             if (!c.get().isDestroyed()) {
