@@ -172,6 +172,7 @@ public class RoomDetailDialogFragment extends MyBaseFragment {
             case R.id.month_report://月报表
                 Intent m=new Intent(activity,RoomReportActivity.class);
                 m.putExtra("room_id_tag",roomid);
+                m.putExtra("monthReport",true);
                 startActivity(m);
                 break;
             //查看全部

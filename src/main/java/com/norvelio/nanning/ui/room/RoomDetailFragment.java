@@ -193,9 +193,11 @@ public class RoomDetailFragment extends MyBaseFragment {
                         phoneTips = parserModel.roominfo.联系电话提示;
 
                         setCenterViewText(parserModel.roominfo.配电房名称);
+                        initStatus(parserModel.roominfo.电房状态);
                         initHeader(parserModel.top);
 
                         fillInfoData(parserModel.roominfo);
+                        initMonitorPhoto(parserModel.photo);
 
                         // video itself is used without a check; only its videos list may be
                         // absent.
@@ -381,8 +383,8 @@ public class RoomDetailFragment extends MyBaseFragment {
                 break;
             case R.id.order_report:
                 // order_report and work_order_all both open RoomWorkStatusActivity; only
-                // work_order_all adds the workOrder flag. month_report and work_order_report_all
-                // open RoomReportActivity with no flag, and month_all adds monthReport.
+                // work_order_all adds the workOrder flag. work_order_report_all opens
+                // RoomReportActivity with no flag, while month_report and month_all add monthReport.
                 intent = new Intent(activity, RoomWorkStatusActivity.class);
                 intent.putExtra("room_id_tag", roomid);
                 startActivity(intent);
@@ -390,6 +392,7 @@ public class RoomDetailFragment extends MyBaseFragment {
             case R.id.month_report:
                 intent = new Intent(activity, RoomReportActivity.class);
                 intent.putExtra("room_id_tag", roomid);
+                intent.putExtra("monthReport", true);
                 startActivity(intent);
                 break;
             case R.id.work_order_all:

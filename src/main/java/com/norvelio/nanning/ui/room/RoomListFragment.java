@@ -247,6 +247,7 @@ public class RoomListFragment extends MyBaseFragment {
                         JSONObject jsonObject = array.getJSONObject(i);
                         model = new Gson().fromJson(jsonObject.toString(), RoomModel.class);
                         //配电房
+                        model.itemType = RoomListAdapter.TYPE_ROOM;
                         list.add(model);
                     }
                 }
