@@ -2,7 +2,7 @@ package com.norvelio.nanning.model;
 
 /**
  * 工单 list row. The same class carries month reports (是否月报 1: title, 月报编号, 月报时间).
- * 工单类型 0 提醒, 1 巡维, 2 申请, 3 告警.
+ * 工单类型 1 巡维, 2 告警, 3 申请 (as RoomWorkOrderFragment, the room detail and the report view read it).
  */
 public class WorkOrderModel {
 

@@ -196,6 +196,15 @@ public class CreateWorkOrderReportFragment extends MyBaseFragment {
                 ToastUtil.showToast(activity, "图片和文字描述至少一个不能为空");
                 return;
             }
+
+            new NetworkUtil(activity).infoCentreUploadPicAlert(id, picurl, TextUtil.getText(gzpd), TextUtil.getText(gzcl), TextUtil.getText(ghyqj), new NetworkClient() {
+                @Override
+                public void dataSuccess(Object result) {
+                    super.dataSuccess(result);
+                    ToastUtil.showToast(activity, "上传成功");
+                    stackBack();
+                }
+            });
         }
     }
 

@@ -85,12 +85,11 @@ public class ObtainWorkOrderFragment extends MyBaseFragment {
                 JSONObject jsonObject = null;
                 try {
                     jsonObject = new JSONObject(data.toString());
-                    jsonObject.getJSONObject("order");
+                    jsonObject = jsonObject.getJSONObject("order");
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                // Gson maps the whole response object, not the "order" child, onto
-                // WorkOrderDetailModel2.
+                // Gson maps the "order" child onto WorkOrderDetailModel2.
                 detailModel = new Gson().fromJson(jsonObject.toString(), WorkOrderDetailModel2.class);
 
                 person.setText(detailModel.get指派人员());

@@ -13,6 +13,8 @@ import com.norvelio.nanning.MyBaseFragment;
 import com.norvelio.nanning.R;
 import com.norvelio.nanning.util.TextUtil;
 import com.norvelio.nanning.util.ToastUtil;
+import com.norvelio.nanning.util.network.NetworkClient;
+import com.norvelio.nanning.util.network.NetworkUtil;
 
 /**
  * Rating form for the work order whose id arrives under ID_TAG, with four rating bars and a
@@ -72,6 +74,16 @@ public class RatingWorkOrderFragment extends MyBaseFragment {
                 ToastUtil.showToast(activity,"评分不能为0");
                 return;
             }
+            // 响应速度 is the efficiency bar, 工单受理 the attitude bar, 工单结论 the quality bar and
+            // 总体评价 the overall bar.
+            new NetworkUtil(activity).infoCentreAddContent(id, xl.getRating(), td.getRating(), zl.getRating(), zt.getRating(), TextUtil.getText(py), new NetworkClient() {
+                @Override
+                public void dataSuccess(Object paramObj) {
+                    super.dataSuccess(paramObj);
+                    ToastUtil.showToast(activity, "评价成功");
+                    stackBack();
+                }
+            });
         }
     }
 }
