@@ -46,6 +46,15 @@ class InfoCentreApi extends Api {
         on("InfoCentreNew/remindList", this::remindList);
         on("InfoCentreNew/orderList", this::orderList);
         on("InfoCentreNew/reportList", this::reportList);
+        // the message tab
+        on("InfoCentreNew/eventDetail", this::eventDetail);
+        on("InfoCentreNew/changeRemindStatus", this::changeRemindStatus);
+        on("InfoCentreNew/orderConfirm", this::orderConfirm);
+        on("InfoCentreNew/orderStatus", this::orderStatus);
+        on("InfoCentreNew/orderDeal", this::orderDeal);
+        on("InfoCentreNew/delReportPic", this::delReportPic);
+        on("InfoCentreNew/orderEvaluate", this::orderEvaluate);
+        on("InfoCentreNew/monthlyInit", this::monthlyInit);
     }
 
     /** 角标: the user's unread events and reminders (of his rooms) and unread orders → {"角标"} */
@@ -350,9 +359,15 @@ class InfoCentreApi extends Api {
         return ok(new JsonObject());
     }
 
+    /** The address the server serves an image path at ("" stays ""): the detail screen loads it as is. */
+    String url(String path) {
+        return path == null || path.isEmpty() ? "" : s.url() + "/" + path;
+    }
+
     /**
      * 工单详情: orderId (or eventId: the order made from that event) → {"order": the order with its
-     * event's readings and photo}. Reading it marks the order read for the user.
+     * event's readings and photo}, the photos as addresses (the screen tells uploaded photos, to
+     * show and delete, from local ones by "http"). Reading it marks the order read for the user.
      */
     StubServer.Reply orderDetail(Req r) {
         JsonObject order = r.get("orderId") != null ? order(r.user, r.get("orderId")) : null;
@@ -366,18 +381,21 @@ class InfoCentreApi extends Api {
         if (order == null) {
             return fail("工单不存在");
         }
-        if (!order.has("readBy")) {
-            order.add("readBy", new JsonArray());
-        }
-        if (unread(r.user, order)) {
-            order.getAsJsonArray("readBy").add(r.user.get("UserID"));
-        }
+        markRead(r.user, order);
         JsonObject o = visible(order);
         JsonObject event = find("events", "EventId", str(order, "eventId"));
         if (event != null) {
-            for (String k : new String[]{"单位", "遥测额定值", "遥测门限值", "变位前遥测值", "当前遥测值", "SOE事件分析", "picurl"}) {
+            for (String k : new String[]{"单位", "遥测额定值", "遥测门限值", "变位前遥测值", "当前遥测值", "SOE事件分析"}) {
                 o.add(k, event.get(k));
             }
+            o.addProperty("picurl", url(str(event, "picurl")));
+        }
+        if (order.has("上传报告图片")) {
+            JsonArray pics = new JsonArray();
+            for (JsonElement pic : order.getAsJsonArray("上传报告图片")) {
+                pics.add(url(pic.getAsString()));
+            }
+            o.add("上传报告图片", pics);
         }
         JsonObject out = new JsonObject();
         out.add("order", o);
@@ -597,15 +615,15 @@ class InfoCentreApi extends Api {
     }
 
     /**
-     * 工单报告列表: roomId, numPage, perPageNum, orderId, status (5 已确认, 6 已评价; empty = every order
-     * with a report: 已处理 on), location, content, start/end (day of 已处理时间) → List<WorkReportModel>,
-     * latest report first.
+     * 工单报告列表: roomId, numPage, perPageNum, orderId, status (5 已确认, 6 已评价; empty = both: the
+     * reports the customer has confirmed), location, content, start/end (day of 已处理时间) →
+     * List<WorkReportModel>, latest report first.
      */
     StubServer.Reply reportList(Req r) {
         List<JsonObject> all = new ArrayList<>();
         for (JsonObject o : orders(r.user)) {
             int status = intOf(o, "工单状态");
-            if (status >= 4 && inRoom(o, r.get("roomId")) && has(str(o, "工单编号"), r.get("orderId"))
+            if (status >= 5 && inRoom(o, r.get("roomId")) && has(str(o, "工单编号"), r.get("orderId"))
                     && (r.get("status", "").isEmpty() || r.get("status").equals(String.valueOf(status)))
                     && (has(str(o, "配电房名称"), r.get("location")) || has(str(o, "工单定位"), r.get("location")))
                     && has(str(o, "工单内容"), r.get("content")) && within(str(o, "已处理时间"), r.get("start"), r.get("end"))) {
@@ -614,6 +632,165 @@ class InfoCentreApi extends Api {
         }
         all.sort(Comparator.comparing((JsonObject o) -> str(o, "已处理时间")).reversed());
         JsonArray out = page(all, r.getInt("numPage", 1), r.getInt("perPageNum", 10));
+        return ok(out);
+    }
+
+    // ---- the message tab ----
+
+    /**
+     * 事件详情: eventId → {"event": EventBean}, its photo (picurl) as an address, which the detail
+     * shows and hands to the photo screen; reading it marks the event read for the user.
+     */
+    StubServer.Reply eventDetail(Req r) {
+        JsonObject e = find("events", "EventId", r.get("eventId"));
+        if (e == null || !canSee(r.user, e)) {
+            return fail("事件不存在");
+        }
+        markRead(r.user, e);
+        JsonObject event = visible(e);
+        event.addProperty("picurl", url(str(e, "picurl")));
+        JsonObject out = new JsonObject();
+        out.add("event", event);
+        return ok(out);
+    }
+
+    void markRead(JsonObject user, JsonObject record) {
+        if (!record.has("readBy")) {
+            record.add("readBy", new JsonArray());
+        }
+        if (unread(user, record)) {
+            record.getAsJsonArray("readBy").add(user.get("UserID"));
+        }
+    }
+
+    /**
+     * 提醒已看: remindId; the user has seen the reminder (it no longer counts as unread) and pins or
+     * unpins it (重点提醒), as the list's 置顶 button shows.
+     */
+    StubServer.Reply changeRemindStatus(Req r) {
+        JsonObject m = find("reminders", "RemindID", r.get("remindId"));
+        if (m == null || !canSee(r.user, m)) {
+            return fail("提醒不存在");
+        }
+        markRead(r.user, m);
+        m.addProperty("重点提醒", intOf(m, "重点提醒") == 1 ? 0 : 1);
+        return ok(new JsonObject());
+    }
+
+    /** 确认工单: orderId; the customer (用户类型 5) confirms a 已处理 order. */
+    StubServer.Reply orderConfirm(Req r) {
+        return confirm(r, r.get("orderId"));
+    }
+
+    /** 工单状态: orderId → WorkStatusModel: the status and every step's operator and time. */
+    StubServer.Reply orderStatus(Req r) {
+        JsonObject order = order(r.user, r.get("orderId"));
+        if (order == null) {
+            return fail("工单不存在");
+        }
+        return ok(pick(order, "工单编号", "工单状态", "生成操作人", "生成时间", "指派操作人", "指派时间", "领取操作人", "领取时间",
+                "到达操作人", "已到达时间", "处理操作人", "已处理时间", "确认操作人", "已确认时间", "评价操作人", "已评论时间"));
+    }
+
+    /**
+     * 处理报告: orderId, pics (the app's comma-joined Base64 photos, added to those kept), text1-4
+     * (产生原因, 解决办法, 处理结果, 器具损坏及更换). The assignee writes it at 已领取 or 已到达 (the
+     * order becomes 已处理) and may change it until the customer confirms.
+     */
+    StubServer.Reply orderDeal(Req r) {
+        JsonObject order = order(r.user, r.get("orderId"));
+        if (order == null) {
+            return fail("工单不存在");
+        }
+        int status = intOf(order, "工单状态");
+        if (!assignee(r.user, order) || status < 2 || status > 4) {
+            return fail("当前工单状态不能填写报告");
+        }
+        order.addProperty("故障判断", r.get("text1", ""));
+        order.addProperty("故障处理", r.get("text2", ""));
+        order.addProperty("故障处理结果", r.get("text3", ""));
+        order.addProperty("更换元器件", r.get("text4", ""));
+        addPhotos(order, r.get("pics"));
+        if (status < 4) {
+            step(order, r.user, 4, "已处理时间", "处理操作人");
+        } else {
+            order.addProperty("工单更新时间", now());
+        }
+        return ok(new JsonObject());
+    }
+
+    /** 删除报告图片: orderId, pic (its address or path); the assignee, until the customer confirms. */
+    StubServer.Reply delReportPic(Req r) {
+        JsonObject order = order(r.user, r.get("orderId"));
+        if (order == null) {
+            return fail("工单不存在");
+        }
+        if (!assignee(r.user, order) || intOf(order, "工单状态") > 4) {
+            return fail("不能删除报告图片");
+        }
+        JsonArray pics = order.has("上传报告图片") ? order.getAsJsonArray("上传报告图片") : new JsonArray();
+        String pic = r.get("pic", "");
+        for (int i = 0; i < pics.size(); i++) {
+            String path = pics.get(i).getAsString();
+            if (pic.equals(path) || pic.endsWith("/" + path)) {
+                pics.remove(i);
+                return ok(new JsonObject());
+            }
+        }
+        return fail("图片不存在");
+    }
+
+    /** 评价: orderId, star (1-5), content; the customer rates a 已确认 order. */
+    StubServer.Reply orderEvaluate(Req r) {
+        if (r.getInt("star", 0) < 1) {
+            return fail("评分不能为0");
+        }
+        return evaluate(r, r.get("orderId"), r.get("star"), r.get("content"), order -> {
+        });
+    }
+
+    /**
+     * 已审核月报的配电房: the user's rooms that have monthly reports, by company. A customer (用户类型 5)
+     * gets his company → ZhuanbianMonthlyModel {专变用户: {UserID, 公司名称, rooms}}; the others the
+     * service company with its customers' companies → List<ZhuGuanMonthlyModel> {用电服务公司,
+     * 专变用户: [{公司名称, rooms}]}. Rooms are {RoomID, 配电房名称, ROW_NUMBER}.
+     */
+    StubServer.Reply monthlyInit(Req r) {
+        JsonArray companies = new JsonArray();
+        for (JsonObject c : list("companies")) {
+            if (type(r.user) == 5 && !str(c, "companyId").equals(str(r.user, "companyId"))) {
+                continue;
+            }
+            JsonArray rooms = new JsonArray();
+            for (JsonObject room : rooms(r.user)) {
+                if (contains(c.getAsJsonArray("rooms"), str(room, "RoomID")) && find("monthlyReports", "RoomID", str(room, "RoomID")) != null) {
+                    JsonObject o = pick(room, "RoomID", "配电房名称");
+                    o.addProperty("ROW_NUMBER", String.valueOf(rooms.size() + 1));
+                    o.add("id", room.get("RoomID"));
+                    o.add("pId", c.get("companyId"));
+                    rooms.add(o);
+                }
+            }
+            JsonObject company = new JsonObject();
+            company.add("id", c.get("companyId"));
+            company.addProperty("pId", 1);
+            company.addProperty("ROW_NUMBER", String.valueOf(companies.size() + 1));
+            company.addProperty("UserID", c.has("UserID") ? c.get("UserID").getAsInt() : 0);
+            company.addProperty("公司名称", str(c, "companyName"));
+            company.add("rooms", rooms);
+            companies.add(company);
+        }
+        if (type(r.user) == 5) {
+            JsonObject out = new JsonObject();
+            out.add("专变用户", companies.size() > 0 ? companies.get(0) : new JsonObject());
+            return ok(out);
+        }
+        JsonObject service = new JsonObject();
+        service.addProperty("id", 1);
+        service.addProperty("用电服务公司", str(data(), "serviceCompany"));
+        service.add("专变用户", companies);
+        JsonArray out = new JsonArray();
+        out.add(service);
         return ok(out);
     }
 }

@@ -423,7 +423,7 @@ public class RoomOrderJobsTest extends AppTest {
         Activity reports = host.launch(RoomReportActivity.class, intent);
         host.settle();
         String shown = texts(reports);
-        assertTrue(shown, shown.contains("1001") && shown.contains("1002") && !shown.contains("1004"));
+        assertTrue(shown, shown.contains("1001") && !shown.contains("1002"));
         ((ViewPager) reports.findViewById(R.id.viewPager)).setCurrentItem(1);
         host.settle();
         ExpandableListView months = reports.findViewById(R.id.expandableListView);

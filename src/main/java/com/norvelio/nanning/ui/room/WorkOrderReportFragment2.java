@@ -132,13 +132,16 @@ public class WorkOrderReportFragment2 extends MyBaseFragment {
                         }
 
                         // The adapter is null on the first load, after a refresh and after a new
-                        // filter, so the parsed page becomes its list. Otherwise only
-                        // notifyDataSetChanged is called, and the adapter keeps the list it was
-                        // built with.
+                        // filter, so the parsed page becomes its list. A later page is added to
+                        // the adapter's list; a second answer for the first page (the tab's
+                        // refresh crossing its first load) adds nothing.
                         if (adapter == null) {
                             adapter = new MyAdapter(list);
                             listView.setAdapter(adapter);
                         } else {
+                            if (listView.page > MyRefreshListView.PAGE_START) {
+                                adapter.list.addAll(list);
+                            }
                             adapter.notifyDataSetChanged();
                         }
                     }
