@@ -16,6 +16,7 @@ import com.norvelio.nanning.ui.account.LoginActivity;
 import com.norvelio.nanning.ui.home.HomeFragment;
 import com.norvelio.nanning.util.LocationUtil;
 import com.norvelio.nanning.util.SharedPreferencesUtil;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -259,5 +260,8 @@ public class AppHost {
         }
         server.stop();
         System.clearProperty("nanning.server");
+        // the image loader is a singleton that keeps the first application's caches; the next
+        // application's start-up initialises it anew
+        ImageLoader.getInstance().destroy();
     }
 }
