@@ -170,6 +170,7 @@ public class StartJobsTest extends AppTest {
         // a city outside the managed ones asks for a change on the room tab
         JXTApplication.city = "北京市";
         main.viewPager.setCurrentItem(1);
+        host.settle();
         assertTrue(Screens.texts(host.dialog().getWindow().getDecorView()).toString().contains("北京市"));
     }
 
