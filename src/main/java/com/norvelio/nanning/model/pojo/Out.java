@@ -1,6 +1,5 @@
 package com.norvelio.nanning.model.pojo;
 
-
 /**
  * 日报表 outgoing device, same shape as In.
  */
