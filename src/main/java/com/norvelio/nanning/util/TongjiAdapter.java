@@ -402,8 +402,8 @@ public class TongjiAdapter extends BaseSwipeAdapter implements View.OnClickListe
 
                 List<Float[]> datazy = new ArrayList<>();
                 datazy.add(modelZhou.data);
-                // The weekly, monthly and half-year charts take their x labels from datas, while
-                // their values are still cut to getHour().
+                // The weekly, monthly and half-year charts take their x labels from datas and plot
+                // every value.
                 setLineChartData(modelZhou.datas, zhouLineChart, datazy, new String[]{"周用电量"}, new Integer[]{Color.BLUE});
                 break;
             case TYPE_YUE:
@@ -595,8 +595,9 @@ public class TongjiAdapter extends BaseSwipeAdapter implements View.OnClickListe
      */
     private void setLineChartData(String[] xDatas, LineChart lineChart, List<Float[]> ydatas, String[] lineName, Integer[] colors) {
         List<String > xValues =  new ArrayList<String>();
-        // Explicit x labels take priority. Otherwise the labels are "0", "1", ... with one per
-        // value of the first series, while the entries themselves are cut to getHour().
+        // Explicit x labels take priority, and then every value is plotted. Otherwise the labels
+        // are "0", "1", ... with one per value of the first series, while the entries themselves
+        // are cut to getHour().
         if (xDatas != null) {
             for (String s : xDatas) {
                 xValues.add(s);
@@ -614,7 +615,7 @@ public class TongjiAdapter extends BaseSwipeAdapter implements View.OnClickListe
         for (Float[] arr : ydatas) {
             List<Entry> yValues = new ArrayList<>();
             yValuesL.add(yValues);
-            int hour = getHour();
+            int hour = xDatas != null ? arr.length : getHour();
             // The entry's x index is i, which matches the position of its x label.
             for (int i = 0; i < hour; i++) {
                 yValues.add(new Entry(arr[i], i));
@@ -789,9 +790,9 @@ public class TongjiAdapter extends BaseSwipeAdapter implements View.OnClickListe
 
     /**
      * Returns the number of points to plot: hour of day plus one, so at 14:30 it returns 15 and
-     * entries 0 to 14 are drawn. Every series in this adapter is cut to this length, including the
-     * weekly, monthly and half-year ones. Each array passed in must hold at least that many
-     * values.
+     * entries 0 to 14 are drawn. The hourly series in this adapter are cut to this length; the
+     * weekly, monthly and half-year ones, which pass their own x labels, are not. Each hourly
+     * array passed in must hold at least that many values.
      */
     public int getHour() {
         Calendar calendar = Calendar.getInstance();

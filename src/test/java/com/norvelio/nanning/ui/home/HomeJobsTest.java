@@ -19,6 +19,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.daimajia.swipe.SwipeLayout;
+import com.github.mikephil.charting.charts.LineChart;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.norvelio.nanning.AppTest;
@@ -32,7 +33,10 @@ import com.norvelio.nanning.ui.room.RoomHubActivity;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
+import java.util.Calendar;
 import java.util.List;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 /** The home tab's jobs H1-H7: followed rooms and services, weekly orders, cards, card editor and search, picker. */
 @Config(qualifiers = "w400dp-h3000dp") // tall enough that every row of a page is laid out
@@ -196,7 +200,23 @@ public class HomeJobsTest extends AppTest {
 
     @Test
     public void cardPagesShowTheSeededCardsAndARemovedCardIsGoneAfterAReload() {
-        login("admin");
+        // a weekly card, read at 23:00 local time: its chart holds all seven days, not the hours so far
+        JsonObject week = new JsonObject();
+        week.addProperty("datatype", "zhouyong");
+        week.addProperty("title", "周用电量");
+        week.addProperty("texttitle", "明达商贸1#配电房");
+        week.addProperty("UserID", "1");
+        user(0).getAsJsonArray("cards").add(week);
+        TimeZone zone = TimeZone.getDefault();
+        int utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
+        TimeZone.setDefault(new SimpleTimeZone((23 - utcHour) * 3600000, "late"));
+        try {
+            login("admin");
+            LineChart chart = row(page(TONGJI), "明达商贸1#配电房 周用电量").findViewById(R.id.line_chart);
+            assertEquals(7, chart.getLineData().getDataSetByIndex(0).getEntryCount());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
         View all = page(ALL);
         List<String> shown = texts(all);
         assertTrue(shown.containsAll(List.of("南宁市 运营概况", "8.00%", "南宁市 客户统计", "南宁市 工单处理",
