@@ -486,9 +486,16 @@ public class RoomJobsTest extends AppTest {
         tapRow(devices, "1#直流汇流箱");
         GridView branches = (GridView) field(field(top(hub), "gridSelectPopup"), "gridView");
         assertEquals(List.of("第1路", "第2路", "第3路", "第4路"), rows(branches));
-        tapRow(branches, "第3路");
+        tapRow(branches, "第2路");
         assertTrue(top(hub) instanceof WorkStatusDetailFragment3zlhlx);
-        assertTrue(Screens.texts(top(hub).getView()).containsAll(List.of("1#直流汇流箱", "在线")));
+        assertTrue(Screens.texts(top(hub).getView()).containsAll(List.of("1#直流汇流箱", "在线", "618.20", "46.30")));
+        // the day's hourly voltage and current, 12:00 at index 12
+        LineChart boxV = top(hub).getView().findViewById(R.id.line_chart_v_zlhlx);
+        LineChart boxA = top(hub).getView().findViewById(R.id.line_chart_a_zlhlx);
+        assertEquals(24, boxV.getData().getDataSetByIndex(0).getEntryCount());
+        assertEquals(620.00f, boxV.getData().getDataSetByIndex(0).getEntryForIndex(12).getVal(), 0.001);
+        assertEquals(24, boxA.getData().getDataSetByIndex(0).getEntryCount());
+        assertEquals(50.00f, boxA.getData().getDataSetByIndex(0).getEntryForIndex(12).getVal(), 0.001);
         host.back();
         host.back();
         // a temperature point

@@ -510,7 +510,15 @@ public class WorkStatusDetailFragment3zlhlx extends MyBaseFragment {
         }
     }
 
+    /**
+     * The box's live voltage and current, and the day's voltage and current series in the two
+     * charts.
+     */
     private void initAVData(DeviceModel model){
+        zlhlxV.setText(model.A相电压);
+        zlhlxA.setText(model.A相电流);
+        setLineChartVData(PublicMethodUtil.getDateList(model.BA相电压));
+        setLineChartAData(PublicMethodUtil.getDateList(model.BA相电流));
     }
 
 }
