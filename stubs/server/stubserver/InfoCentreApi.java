@@ -384,10 +384,15 @@ class InfoCentreApi extends Api {
         markRead(r.user, order);
         JsonObject o = visible(order);
         JsonObject event = find("events", "EventId", str(order, "eventId"));
-        if (event != null) {
-            for (String k : new String[]{"单位", "遥测额定值", "遥测门限值", "变位前遥测值", "当前遥测值", "SOE事件分析"}) {
-                o.add(k, event.get(k));
+        // the reading of the order's event, or what its reminder holds of one (empty where none)
+        JsonObject reading = event != null ? event : find("reminders", "RemindID", str(order, "remindId"));
+        if (reading != null) {
+            for (String k : new String[]{"单位", "遥测额定值", "遥测门限值", "变位前遥测值", "当前遥测值"}) {
+                o.addProperty(k, txt(reading, k));
             }
+        }
+        if (event != null) {
+            o.add("SOE事件分析", event.get("SOE事件分析"));
             o.addProperty("picurl", url(str(event, "picurl")));
         }
         if (order.has("上传报告图片")) {

@@ -335,6 +335,9 @@ public class RoomOrderJobsTest extends AppTest {
         assertEquals(5f, ((RatingBar) rated.findViewById(R.id.ratingBar_zl)).getRating(), 0);
         assertEquals(3f, ((RatingBar) rated.findViewById(R.id.ratingBar_xl)).getRating(), 0);
         assertTrue(texts(rated).contains("处理及时"));
+        // an alarm order's report: after restoration, the power factor of the room's bus unit (0.948)
+        Activity alarm = hub(WorkOrderReportDetailFragment.class, "alarmmsgid", "1001");
+        assertEquals("0.95", ((TextView) alarm.findViewById(R.id.fd_glys_text)).getText().toString());
     }
 
     @Test

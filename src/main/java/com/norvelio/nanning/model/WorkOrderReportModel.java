@@ -39,6 +39,7 @@ public class WorkOrderReportModel {
     public double 复电后总无功功率;
     public double 复电后正向有功总电能;
     public double 复电后正向无功总电能;
+    public double 复电后总功率因数;
     public double 复电后A相电压;
     public double 复电后A相电流;
     public double 复电后A相功率因数;
