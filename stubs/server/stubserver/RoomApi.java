@@ -680,9 +680,23 @@ class RoomApi extends Api {
         return ok(m);
     }
 
-    /** The time of the i-th value of key, from the list key + "时间" beside it. */
-    private static String timeOf(JsonObject m, String key, int i) {
-        return m.getAsJsonArray(key + "时间").get(i).getAsString();
+    /**
+     * The highest (or lowest) of the values under keys, as {value, time it was read}: the time from
+     * the list key + "时间" beside them.
+     */
+    private static String[] extreme(JsonObject m, boolean highest, String... keys) {
+        double best = highest ? 0 : Double.MAX_VALUE;
+        String at = "";
+        for (String key : keys) {
+            List<Double> values = nums(m, key);
+            for (int i = 0; i < values.size(); i++) {
+                if (highest ? values.get(i) > best : values.get(i) < best) {
+                    best = values.get(i);
+                    at = m.getAsJsonArray(key + "时间").get(i).getAsString();
+                }
+            }
+        }
+        return new String[]{String.valueOf(best), at};
     }
 
     static List<Double> nums(JsonObject m, String key) {
@@ -861,40 +875,23 @@ class RoomApi extends Api {
         safe.addProperty("当月维修更换元器件次数", String.valueOf(repairs));
         safe.addProperty("安全用电建议", str(m, "安全用电建议"));
         JsonObject work = new JsonObject();
-        // each maximum and minimum with the time it was read (the *时间 list beside its values)
-        double vMax = 0, vMin = Double.MAX_VALUE, over = 0, pMax = 0;
-        String vMaxAt = "", vMinAt = "", pMaxAt = "";
+        // each maximum and minimum with the time it was read
+        String[] vMax = extreme(m, true, "变压器A相电压最高值", "变压器B相电压最高值", "变压器C相电压最高值");
+        String[] vMin = extreme(m, false, "变压器A相电压最低值", "变压器B相电压最低值", "变压器C相电压最低值");
+        String[] pMax = extreme(m, true, "变压器功率最高值");
+        double over = 0;
         for (String p : new String[]{"A", "B", "C"}) {
-            String high = "变压器" + p + "相电压最高值", low = "变压器" + p + "相电压最低值";
-            List<Double> highs = nums(m, high), lows = nums(m, low);
-            for (int i = 0; i < highs.size(); i++) {
-                if (highs.get(i) > vMax) {
-                    vMax = highs.get(i);
-                    vMaxAt = timeOf(m, high, i);
-                }
-                if (lows.get(i) < vMin) {
-                    vMin = lows.get(i);
-                    vMinAt = timeOf(m, low, i);
-                }
-            }
             over += sum(nums(m, "变压器" + p + "相越限时长"));
         }
-        List<Double> powers = nums(m, "变压器功率最高值");
-        for (int i = 0; i < powers.size(); i++) {
-            if (powers.get(i) > pMax) {
-                pMax = powers.get(i);
-                pMaxAt = timeOf(m, "变压器功率最高值", i);
-            }
-        }
-        work.addProperty("当月电压最大值", String.valueOf(vMax));
-        work.addProperty("当月电压最大值发生时间", vMaxAt);
-        work.addProperty("当月电压最小值", String.valueOf(vMin));
-        work.addProperty("当月电压最小值发生时间", vMinAt);
+        work.addProperty("当月电压最大值", vMax[0]);
+        work.addProperty("当月电压最大值发生时间", vMax[1]);
+        work.addProperty("当月电压最小值", vMin[0]);
+        work.addProperty("当月电压最小值发生时间", vMin[1]);
         work.addProperty("当月电压越限时长", String.valueOf(round2(over)));
-        work.addProperty("当月有功功率最大值", String.valueOf(pMax));
-        work.addProperty("当月有功功率最大值发生时间", pMaxAt);
-        work.addProperty("变压器母线有功功率最大值", String.valueOf(pMax));
-        work.addProperty("变压器母线有功功率最大值发生时间", pMaxAt);
+        work.addProperty("当月有功功率最大值", pMax[0]);
+        work.addProperty("当月有功功率最大值发生时间", pMax[1]);
+        work.addProperty("变压器母线有功功率最大值", pMax[0]);
+        work.addProperty("变压器母线有功功率最大值发生时间", pMax[1]);
         work.addProperty("当月有功功率越限时长", String.valueOf(sum(nums(m, "变压器过载运行时长"))));
         work.addProperty("变压器母线有功功率越限时长", String.valueOf(sum(nums(m, "变压器过载运行时长"))));
         safe.add("设备工况", work);
