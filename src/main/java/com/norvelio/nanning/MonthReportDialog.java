@@ -72,9 +72,9 @@ public class MonthReportDialog extends Activity implements View.OnClickListener{
 			Intent intent=new Intent();
 			if(room==null||"".equals(room)){
 				ToastUtil.showToast(this, "请输入配电房名");
-			}else if((start==null||"".equals(start))&&end!=null){
+			}else if((start==null||"".equals(start))&&end!=null&&!"".equals(end)){
 				ToastUtil.showToast(this, "请正确输入时间");
-			}else if((end==null||"".equals(end))&&start!=null){
+			}else if((end==null||"".equals(end))&&start!=null&&!"".equals(start)){
 				ToastUtil.showToast(this, "请正确输入时间");
 			}else{
 				if((!"".equals(end)&&end!=null)||((!"".equals(start))&&start!=null)){
