@@ -356,6 +356,7 @@ public class AccountFragment extends MyBaseFragment {
                         UserModel user = SharedPreferencesUtil.getInstance(activity).getUser();
                         user.联系电话 = TextUtil.getText(phone);
                         电话号码 = user.联系电话;
+                        userModel = user;
                         SharedPreferencesUtil.getInstance(activity).saveUser(user);
                     }
                 });
