@@ -111,6 +111,9 @@ public class BianSunTableFragment extends MyBaseFragment {
     }
 
     public void exportExcel() {
+        if (getSDPath() == null) {
+            return;
+        }
         file = new File(getSDPath() + "/TableExcel");
         makeDir(file);
         List<String> list = new ArrayList<>();
@@ -163,7 +166,7 @@ public class BianSunTableFragment extends MyBaseFragment {
         if (sdCardExist) {
             sdDir = Environment.getExternalStorageDirectory(); // 获取目录
         }
-        return sdDir.toString();
+        return sdDir == null ? null : sdDir.toString();
     }
 
     /**
