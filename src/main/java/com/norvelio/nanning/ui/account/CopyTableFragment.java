@@ -87,6 +87,9 @@ public class CopyTableFragment extends MyBaseFragment {
     }
 
     public void exportExcel() {
+        if (getSDPath() == null) {
+            return;
+        }
         file = new File(getSDPath() + "/TableExcel");
         makeDir(file);
         List<String> titleList = new ArrayList<>();
@@ -151,7 +154,7 @@ public class CopyTableFragment extends MyBaseFragment {
         if (sdCardExist) {
             sdDir = Environment.getExternalStorageDirectory();   //获取根目录
         }
-        return sdDir.toString();
+        return sdDir == null ? null : sdDir.toString();
     }
 
     /**
