@@ -60,8 +60,8 @@ public class DataAndlysisDeviceListFragment extends MyBaseFragment {
             @Override
             public void onClick(View v) {
                 // This local list is rebuilt from the adapter's current check state on each click.
-                List<String> checklist = device380VAdapter.getChecklist();
-                ArrayList<String> deviceNames = device380VAdapter.getDeviceNames();
+                List<String> checklist = device380VAdapter == null ? new ArrayList<String>() : device380VAdapter.getChecklist();
+                ArrayList<String> deviceNames = device380VAdapter == null ? new ArrayList<String>() : device380VAdapter.getDeviceNames();
                 Intent intent = new Intent();
                 Bundle bundle=new Bundle();
                 // Ids and names come from two walks over the same unchanged map, so their orders
