@@ -888,6 +888,7 @@ public class DataExportFragment extends MyBaseFragment implements CompoundButton
                         roomIdStr=String.valueOf(roomId);
                         roomTypeHint.setText(text);
                     }
+                    setRightViewText("确定");
                     roomListRv.setVisibility(View.GONE);
                     roomTypeImg.setImageDrawable(getResources().getDrawable(R.drawable.indicator_arrow_right));
                 }
