@@ -256,7 +256,7 @@ public class ElectricityCopyFragment extends MyBaseFragment {
         deviceid = deviceid.substring(0, deviceid.length() - 1);
         String starTime = riBeginTime.getText().toString();
         String endTime = riEndTime.getText().toString();
-        if (starTime.equals("请选择开始日期") || endTime.equals("请选择结束时间")) {
+        if (starTime.equals("请选择开始时间") || endTime.equals("请选择结束时间")) {
             ToastUtil.showToast(activity, "请选择日期!");
             return;
         }
