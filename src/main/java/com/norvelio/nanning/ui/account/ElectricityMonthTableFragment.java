@@ -126,6 +126,10 @@ public class ElectricityMonthTableFragment extends MyBaseFragment {
      * already be filled.
      */
     public void exportExcel() {
+        // getSDPath() needs mounted, writable external storage.
+        if (!Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
+            return;
+        }
         // getSDPath() is called again for fileName below. Both calls have to resolve to the same
         // root for the paths to agree.
         file= new File(getSDPath()+"/TableExcel");   //创建存放Excel文件的目录，若存在，则不创建
