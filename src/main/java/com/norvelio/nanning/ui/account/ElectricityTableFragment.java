@@ -786,6 +786,7 @@ public class ElectricityTableFragment extends MyBaseFragment {
                 Data.Value12 value12=in.getData().getV12();
                 Data.Value13 value13=in.getData().getV13();
                 Data.Value14 value14=in.getData().getV14();
+                tableDevice.setTotal(value14.getEnergy_total());
                 tableDevice.setEnergy_diff1(value1.getEnergy_diff());
                 tableDevice.setEnergy_diff2(value2.getEnergy_diff());
                 tableDevice.setEnergy_diff3(value3.getEnergy_diff());
@@ -1243,6 +1244,7 @@ public class ElectricityTableFragment extends MyBaseFragment {
                 // Two slots: V1 and V2 fill energy_diff1 and energy_diff2.
                 Data.Value value1=out.getData().getV1();
                 Data.Value2 value2=out.getData().getV2();
+                tableDevice.setTotal(value2.getEnergy_total());
                 tableDevice.setEnergy_diff1(value1.getEnergy_diff());
                 tableDevice.setEnergy_diff2(value2.getEnergy_diff());
             }else if (hours.size()==3){
@@ -1470,6 +1472,7 @@ public class ElectricityTableFragment extends MyBaseFragment {
                 Data.Value12 value12=out.getData().getV12();
                 Data.Value13 value13=out.getData().getV13();
                 Data.Value14 value14=out.getData().getV14();
+                tableDevice.setTotal(value14.getEnergy_total());
                 tableDevice.setEnergy_diff1(value1.getEnergy_diff());
                 tableDevice.setEnergy_diff2(value2.getEnergy_diff());
                 tableDevice.setEnergy_diff3(value3.getEnergy_diff());
