@@ -109,6 +109,10 @@ public class ElectricityYearTableFragment extends MyBaseFragment {
      * company_label报表_date的用能报表.xls, built from the texts shown on screen.
      */
     public void exportExcel() {//导出
+        if (!Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
+            Log.e(TAG, "SD card not mounted");
+            return;
+        }
         // The export folder is created on every export. makeDir creates any missing parent folders
         // first.
         file = new File(getSDPath() + "/TableExcel");
