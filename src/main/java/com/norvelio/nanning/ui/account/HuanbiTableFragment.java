@@ -86,6 +86,9 @@ public class HuanbiTableFragment extends MyBaseFragment {
      * difference, ratio.
      */
     public void exportExcel(){
+        if(!Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)){
+            return;
+        }
         file=new File(getSDPath()+"/TableExcel");
         makeDir(file);
         List<String> headerList = new ArrayList<>();
