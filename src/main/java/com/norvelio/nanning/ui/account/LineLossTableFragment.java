@@ -77,7 +77,11 @@ public class LineLossTableFragment extends MyBaseFragment {
     public void exportExcel() {
         // The export folder is TableExcel under the external storage root. makeDir creates it and
         // any missing parents.
-        file = new File(getSDPath() + "/TableExcel");
+        String sdPath = getSDPath();
+        if (sdPath == null) {
+            return;
+        }
+        file = new File(sdPath + "/TableExcel");
         makeDir(file);
         // The header order must match the column order in getRecordData(): line, device name,
         // energy.
@@ -305,7 +309,7 @@ public class LineLossTableFragment extends MyBaseFragment {
         if (sdCardExist) {//获取根目录
             sdDir = Environment.getExternalStorageDirectory();
         }
-        return sdDir.toString();
+        return sdDir == null ? null : sdDir.toString();
     }
 
     /**
