@@ -138,8 +138,8 @@ public class TongbiFenxiFragment extends MyBaseFragment {
         UserModel user = SharedPreferencesUtil.getInstance(activity).getUser();
         int UserID = user.UserID;
         String dataExportToken = user.dataExportToken;
-        checklist = device380VAdapter.getChecklist();
-        deviceNames = device380VAdapter.getDeviceNames();
+        checklist = device380VAdapter == null ? null : device380VAdapter.getChecklist();
+        deviceNames = device380VAdapter == null ? null : device380VAdapter.getDeviceNames();
         if (checklist == null) {
             ToastUtil.showToast(activity, "请选择设备");
             return;
