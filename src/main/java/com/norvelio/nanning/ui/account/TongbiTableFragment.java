@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -136,6 +137,11 @@ public class TongbiTableFragment extends MyBaseFragment {
         String date;
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         date = sdf.format(new Date());
+
+        if (getSDPath() == null) {
+            Toast.makeText(getActivity(), "导出失败", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         // Exports go to a TableExcel folder under the external storage root. The folder and any
         // missing parents are created before the workbook is written.
@@ -1199,7 +1205,7 @@ public class TongbiTableFragment extends MyBaseFragment {
             sdDir = Environment.getExternalStorageDirectory();//获取根目录
         }
         // exportExcel appends /TableExcel to the returned root.
-        return sdDir.toString();
+        return sdDir == null ? null : sdDir.toString();
     }
 
     /**
