@@ -143,13 +143,13 @@ public class RemindAdapter extends BaseAdapter {
                 int action = motionEvent.getAction();
                 switch (action) {
                     case MotionEvent.ACTION_DOWN:
-                        Drawable gongDan = context.getResources().getDrawable(R.drawable.gongdan);
+                        Drawable gongDan = context.getResources().getDrawable(R.drawable.gongdan_normal);
                         gongDan.setBounds(0, 0, 40, 40);
                         holder.workOrderDetail.setCompoundDrawables(gongDan, null, null, null);
                         break;
                     case MotionEvent.ACTION_UP:
                     case MotionEvent.ACTION_CANCEL:
-                        Drawable gongDanNormal = context.getResources().getDrawable(R.drawable.gongdan_normal);
+                        Drawable gongDanNormal = context.getResources().getDrawable(R.drawable.gongdan);
                         gongDanNormal.setBounds(0, 0, 40, 40);
                         holder.workOrderDetail.setCompoundDrawables(gongDanNormal, null, null, null);
                         break;
