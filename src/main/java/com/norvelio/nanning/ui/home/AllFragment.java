@@ -145,6 +145,7 @@ public class AllFragment extends MyBaseFragment {
                 // Single mode lets only one row be swiped open at a time.
                 adapter.setMode(Attributes.Mode.Single);
                 listView.setAdapter(adapter);
+                nodata.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
 
                 final long time3 = System.currentTimeMillis();
 
