@@ -218,8 +218,8 @@ public class AreaRoomCardFragment extends MyBaseFragment {
 
 	/**
 	 * Shared by every room and service tag. The view id tells which kind was clicked, and the view
-	 * tag holds the model. A click toggles the background and the list membership, but leaves the
-	 * model's selected field unchanged.
+	 * tag holds the model. A click toggles the background and the list membership; for rooms it
+	 * also updates the model's selected field.
 	 */
 	View.OnClickListener myClick = new View.OnClickListener() {
 		@Override
@@ -231,9 +231,11 @@ public class AreaRoomCardFragment extends MyBaseFragment {
 					if (roomModelListSelected.contains(roomModel)) {
 						v.setBackgroundResource(R.drawable.shape_coner_rectangle_gray);
 						roomModelListSelected.remove(roomModel);
+						roomModel.selected = UNSELECTED;
 					} else {
 						v.setBackgroundResource(R.drawable.shape_coner_blue);
 						roomModelListSelected.add(roomModel);
+						roomModel.selected = SELECTED;
 					}
 					LogUtil.logI("room list =>" + roomModelListSelected.size());
 					break;
@@ -263,9 +265,9 @@ public class AreaRoomCardFragment extends MyBaseFragment {
 			textView.setBackgroundResource(R.drawable.shape_coner_rectangle_gray);
 		} else {
 			textView.setBackgroundResource(R.drawable.shape_coner_blue);
-			// Building a tag for a selected model also adds it to the selected list, each time the
-			// tag is built.
-			roomModelListSelected.add(roomModel);
+			// Building a tag for a selected model also adds it to the selected list, unless it is
+			// already there.
+			if (!roomModelListSelected.contains(roomModel)) roomModelListSelected.add(roomModel);
 		}
 		textView.setTag(roomModel);
 		textView.setOnClickListener(myClick);
@@ -290,7 +292,7 @@ public class AreaRoomCardFragment extends MyBaseFragment {
 			textView.setBackgroundResource(R.drawable.shape_coner_rectangle_gray);
 		} else {
 			textView.setBackgroundResource(R.drawable.shape_coner_blue);
-			serviceModelListSelected.add(serviceModel);
+			if (!serviceModelListSelected.contains(serviceModel)) serviceModelListSelected.add(serviceModel);
 		}
 		textView.setText(roomName);
 		textView.setTag(serviceModel);
