@@ -21,15 +21,14 @@ public class CardAddFWFragment extends MyBaseFragment {
 		bundle.putSerializable("gdcl", gdclList);
 		bundle.putSerializable("gzap", gzapList);
 		bundle.putSerializable("gzmx", gzmxList);
-		// The listener is kept in a static field, not in the arguments. All instances share it,
-		// and the last newInstance call decides which listener is used.
-		CardAddFWFragment.onOperateListener = onOperateListener;
+		// The listener is kept on this instance only, not in the arguments.
 		CardAddFWFragment fragment = new CardAddFWFragment();
 		fragment.setArguments(bundle);
+		fragment.onOperateListener = onOperateListener;
 		return fragment;
 	}
 
-	private static CardLayout.OnOperateListener onOperateListener;
+	private CardLayout.OnOperateListener onOperateListener;
 
 	@BindView(R.id.gdcl)
 	CardLayout gdcl;
