@@ -135,6 +135,9 @@ public class CardAddFragment extends MyBaseFragment {
      * HashMap allows. isNeedBack pops the fragment only after the server reports success.
      */
     private void add(final boolean isNeedBack) {
+        if (listul == null) {
+            return;
+        }
         Map<String, List<String>> map = new HashMap<>();
         for (CardModel model : listul) {
             List<String> list = map.get(model.type);
