@@ -57,6 +57,7 @@ public class CardAddTJFragment extends MyBaseFragment {
     private static CardLayout.OnOperateListener onOperateListener;
     private String searchValue;
     private String tagValue;
+    private int lookupSeq;
     private ArrayList<CardModel> list = new ArrayList<>();
 
     /**
@@ -127,6 +128,7 @@ public class CardAddTJFragment extends MyBaseFragment {
                 // is kept for the search button.
                 if (charSequence != null) {
                     searchValue = charSequence.toString();
+                    final int seq = ++lookupSeq;
                     new NetworkUtil(activity).setNeedDialog(false)
                             .indexGetRoomname(charSequence.toString(), new NetworkClient() {
                                 @Override
@@ -136,6 +138,10 @@ public class CardAddTJFragment extends MyBaseFragment {
                                     }.getType());
                                     // A null parse result leaves both lists as they were.
                                     if (searchHis == null) {
+                                        return;
+                                    }
+                                    // A newer lookup or a search was started since this one.
+                                    if (seq != lookupSeq) {
                                         return;
                                     }
                                     // Only one of the two lists is shown at a time: suggestions
@@ -330,6 +336,8 @@ public class CardAddTJFragment extends MyBaseFragment {
         if (value == null) {
             return;
         }
+        // Name lookups still in flight must not replace these results.
+        lookupSeq++;
         // With no tag chosen the search type is null.
         new NetworkUtil(activity).indexGetRoomlist(value, getSearchType(tagValue), new NetworkClient() {
             @Override
