@@ -71,9 +71,11 @@ public class HomeAllFragmentCopy extends MyBaseFragment {
                 } else {
                     nodata.setVisibility(View.GONE);
                 }
-                View footer = LayoutInflater.from(activity).inflate(R.layout.footer_layout, null);
-                // Each successful load adds one more footer view to the list.
-                mListView.addFooterView(footer);
+                if (mListView.getFooterViewsCount() == 0) {
+                    View footer = LayoutInflater.from(activity).inflate(R.layout.footer_layout, null);
+                    // The first successful load adds the footer view to the list once.
+                    mListView.addFooterView(footer);
+                }
             }
 
             @Override
