@@ -124,8 +124,9 @@ public class HomeRoomAdapter extends BaseSwipeAdapter implements View.OnClickLis
 
         String status = model.电房状态;
 
-        // Only these four values set a background. Any other status leaves the background the
-        // reused view last had.
+        // Only these four values set a background. Any other status shows no background, so a
+        // reused view does not keep the colour of its previous row.
+        status_t.setBackgroundResource(0);
         if ("状态正常".equals(status))
             status_t.setBackgroundResource(R.drawable.shape_round_blue);
         if ("终端离线".equals(status))
