@@ -76,11 +76,11 @@ public class HomeServicesFragment extends MyBaseFragment {
                 }.getType());
 
                 // A null list shows the placeholder and keeps the previous adapter. An empty list
-                // hides the placeholder, unlike HomeRoomFragment.
+                // shows the placeholder and an empty list, as HomeRoomFragment does.
                 if (list == null) {
                     nodata.setVisibility(View.VISIBLE);
                 } else {
-                    nodata.setVisibility(View.GONE);
+                    nodata.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
                     mAdapter = new HomeServicesAdapter(activity, list);
                     mAdapter.setOnRemoveListener(onRemoveListener);
                     // Single mode lets only one row be swiped open at a time.
