@@ -95,7 +95,8 @@ public class ServicesInfoFragment extends MyBaseFragment {
                 list.addAll(infoList);
                 list.addAll(workList);
 
-                // The nodata view is never changed here, whatever the merged list size.
+                // The nodata view shows only when the merged list is empty.
+                nodata.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
                 ServicesInfoAdapter adapter = new ServicesInfoAdapter(activity,list);
 
                 adapter.setOnRemoveListener(onRemoveListener);
