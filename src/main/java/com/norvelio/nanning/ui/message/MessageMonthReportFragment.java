@@ -143,7 +143,9 @@ public class MessageMonthReportFragment extends MyBaseFragment {
                     Collections.sort(range, new Comparator<String>() {
                         @Override
                         public int compare(String s, String t1) {
-                            return t1.hashCode() - s.hashCode();
+                            int a = t1.hashCode();
+                            int b = s.hashCode();
+                            return a < b ? -1 : (a == b ? 0 : 1);
                         }
                     });
                     for (String s : range) {
