@@ -324,6 +324,7 @@ public class MessageWorkOrderFragment extends MyBaseFragment {
             // "0" means the item has no action, so the button is hidden.
             if ("0".equals(item.工单操作)) {
                 operate.setVisibility(View.GONE);
+                operateOther.setVisibility(View.GONE);
             } else {
                 operate.setVisibility(View.VISIBLE);
                 operate.setText(item.工单操作);
