@@ -150,7 +150,7 @@ public class MonthReportFragment extends MyBaseFragment implements ExpandableLis
         entity.setGroupName(bean.get公司名称());
         ArrayList<ChildEntity> child = new ArrayList<>();
         List<ZhuanbianMonthlyModel.专变用户Bean.RoomsBean> room = bean.getRooms();
-        for (int i = 0; i < room.size(); i++) {
+        for (int i = 0; room != null && i < room.size(); i++) {
             ZhuanbianMonthlyModel.专变用户Bean.RoomsBean r = room.get(i);
             ChildEntity cEntity = new ChildEntity();
             cEntity.setGroupName(r.get配电房名称());
