@@ -23,7 +23,7 @@ public class ShowPhotoActivity extends MyBaseActivity {
             if (imgUrl.startsWith("http")) {
                 JXTApplication.disPlayImage(imgUrl, img);
             } else {
-                ImageLoader.getInstance().displayImage("file:/" + imgUrl, img);
+                ImageLoader.getInstance().displayImage("file://" + imgUrl, img);
             }
         }
     }
