@@ -163,6 +163,9 @@ public class WorkOrderDialog extends Activity {
             case R.id.beginDelete:
                 timeBegin.setText("");
                 break;
+            case R.id.endDelete:
+                timeEnd.setText("");
+                break;
             case R.id.cancel:
                 finish();
                 break;
