@@ -154,6 +154,7 @@ public class WorkOrderFragment extends MyBaseFragment {
                 // instead of being handed to onDataChange.
                 adapter = null;
                 list = null;
+                listView.setPage(1);
 
                 workOrderNum = "";
                 statusStr = "";
@@ -457,6 +458,7 @@ public class WorkOrderFragment extends MyBaseFragment {
             }
             if (workOrderStatus == 0) {
                 holder.workOrderHintOne.setText(Html.fromHtml("工单尚<b><font color='#000000'>未指派</font></b>，请等待服务公司安排。"));
+                holder.workOrderHintOne.setVisibility(View.VISIBLE);
                 holder.workOrderHintTwo.setVisibility(View.GONE);
             } else if (workOrderStatus == 1) {
                 holder.workOrderHintTwo.setVisibility(View.GONE);
@@ -546,6 +548,9 @@ public class WorkOrderFragment extends MyBaseFragment {
                     holder.showReport.setVisibility(View.VISIBLE);
                     holder.confirm.setVisibility(View.VISIBLE);
                 }
+            } else {
+                holder.workOrderHintOne.setVisibility(View.GONE);
+                holder.workOrderHintTwo.setVisibility(View.GONE);
             }
 
             // Tapping the card opens the detail screen. showReport is added only for status 4 or
