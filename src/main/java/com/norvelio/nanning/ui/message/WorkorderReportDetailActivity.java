@@ -542,7 +542,7 @@ public class WorkorderReportDetailActivity extends MyBaseActivity {
         }else{
             // Row labels follow the unit; an unrecognised unit keeps the labels already shown.
             // Values print as value, space, unit, so 230 with "V" gives "230 V".
-            String unit = order.get单位();
+            String unit = order.get单位() == null ? "" : order.get单位();
             if ("A".equals(unit)) {
                 beforeHint.setText("发生前电流 : ");
                 happenHint.setText("发生时电流 : ");
