@@ -116,10 +116,11 @@ public class ElectricityReasonableFragment extends MyBaseFragment {
         }
 
         initTimeBarChart();
-        // This reverses the model's own list in place, so its last element is paired with 过载 and
-        // its first with 轻载. Running this again on the same model flips the order back.
-        Collections.reverse(model.当月非经济负载区间运行时长);
-        setTimeBarChartData(new String[]{"过载", "重载", "轻载"}, model.当月非经济负载区间运行时长);
+        // This reverses a copy of the model's list, so its last element is paired with 过载 and
+        // its first with 轻载. The model's own list keeps its order.
+        List<Float> runTimes = new ArrayList<Float>(model.当月非经济负载区间运行时长);
+        Collections.reverse(runTimes);
+        setTimeBarChartData(new String[]{"过载", "重载", "轻载"}, runTimes);
 
         List<TransformerModel> ysh = model.变压器损耗评估值;
         if (ysh != null) {
@@ -256,7 +257,7 @@ public class ElectricityReasonableFragment extends MyBaseFragment {
             runTimeChart.notifyDataSetChanged();
         } else {
             BarDataSet set1;
-            set1 = new BarDataSet(yVals1, "用电量");
+            set1 = new BarDataSet(yVals1, "运行时长");
             set1.setColor(Color.rgb(104, 241, 175));
             BarData data = new BarData(xVals, set1);
             runTimeChart.setData(data);
