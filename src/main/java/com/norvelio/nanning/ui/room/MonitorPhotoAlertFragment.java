@@ -65,6 +65,7 @@ public class MonitorPhotoAlertFragment extends MyBaseFragment{
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.DAY_OF_MONTH,calendar.get(Calendar.DAY_OF_MONTH)-1);
         timeStartStr = dateFormat("yyyyMMdd",calendar.getTime());
+        timeStart.setText(dateFormat("yyyy年MM月dd日",calendar.getTime()));
         calendar = Calendar.getInstance();
         timeEndStr = dateFormat("yyyyMMdd",calendar.getTime());
         timeEnd.setText(dateFormat("yyyy年MM月dd日",calendar.getTime()));
