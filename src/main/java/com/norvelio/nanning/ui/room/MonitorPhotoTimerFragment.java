@@ -94,11 +94,13 @@ public class MonitorPhotoTimerFragment extends MyBaseFragment {
         }
     }
 
-    private void getData(String roomid, String time) {
+    private void getData(String roomid, final String time) {
         new NetworkUtil(activity).roomGetPic(roomid, "1", time, null, null, new NetworkClient() {
             @Override
             public void dataSuccess(Object ob) {
                 super.dataSuccess(ob);
+                if (!time.equals(timeStr))
+                    return;
                 parseData(ob);
             }
 
