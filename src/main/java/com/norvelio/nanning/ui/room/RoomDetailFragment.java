@@ -269,6 +269,8 @@ public class RoomDetailFragment extends MyBaseFragment {
         for (PhotoModel model : photo) {
             if (model.decivename == null && model.time == null)
                 list.add("     ");
+            else
+                list.add(model.decivename + "  " + model.time);
         }
         return list;
     }
