@@ -109,6 +109,7 @@ public class RoomMapFragment extends MyBaseFragment {
             city = JXTApplication.selectedCity != null ? JXTApplication.selectedCity : JXTApplication.city;
             area = null;
             status = null;
+            erection = null;
             level = 0;
             textview_area.setText("全部");
             textview_status.setText("全部");
