@@ -151,6 +151,7 @@ public class RoomWorkOrderFragment extends MyBaseFragment {
             // matched by text in onClick.
             if ("0".equals(model.工单操作)) {
                 operate_button.setVisibility(View.GONE);
+                operate_button_other.setVisibility(View.GONE);
             } else {
                 operate_button.setVisibility(View.VISIBLE);
                 operate_button.setText(model.工单操作);
