@@ -53,20 +53,21 @@ public class RoomWorkStatusFragment extends MyBaseFragment {
 
         setCenterViewText("电房动态");
         setRightViewIcon(R.drawable.home_add);
-        eventFragment = new EventFragment();
-        remindFragment = new RemindFragment();
-        // Both tabs share one bundle that holds only the room id. Unlike the activity version, no
-        // "flag" is passed.
-        Bundle bundle1 = new Bundle();
-        bundle1.putString("room_id_tag", roomid);
-        eventFragment.setArguments(bundle1);
-        remindFragment.setArguments(bundle1);
-        fragmentList.add(eventFragment);
-        fragmentList.add(remindFragment);
+        if (fragmentList.isEmpty()) {
+            eventFragment = new EventFragment();
+            remindFragment = new RemindFragment();
+            // Both tabs share one bundle that holds only the room id. Unlike the activity version, no
+            // "flag" is passed.
+            Bundle bundle1 = new Bundle();
+            bundle1.putString("room_id_tag", roomid);
+            eventFragment.setArguments(bundle1);
+            remindFragment.setArguments(bundle1);
+            fragmentList.add(eventFragment);
+            fragmentList.add(remindFragment);
+        }
 
-        // Pages are attached through the activity's fragment manager, not this fragment's child
-        // manager.
-        viewPager.setAdapter(new RoomWorkTabAdapter(getActivity().getSupportFragmentManager(), fragmentList, tabTitle));
+        // Pages are attached through this fragment's child manager.
+        viewPager.setAdapter(new RoomWorkTabAdapter(getChildFragmentManager(), fragmentList, tabTitle));
         tabLayout.setupWithViewPager(viewPager);
 
     }
