@@ -311,6 +311,7 @@ public class WorkOrderDetailFragment2 extends MyBaseFragment {
                 else if (status == 5)
                 {
                     orderStatus.setText("工单已确认");
+                    operateButtonOther.setVisibility(View.GONE);
                     String tx = "工单<b><font color='#000000'>已确认</font></b>。<b><font color='#000000'>专变用户</font></b>已在<b><font color='#000000'>"+orderModel.get已确认时间()+"</font></b>确认工单。";
                     orderStatusDesc.setText(Html.fromHtml(tx));
                     // 人员角色
