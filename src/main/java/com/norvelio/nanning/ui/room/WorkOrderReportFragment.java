@@ -97,10 +97,14 @@ public class WorkOrderReportFragment extends MyBaseFragment {
         // piling up.
         treeViewAdapter = new MyWorkOrderReportAdapter(activity);
         treeNode = treeViewAdapter.getTreeNode();
+        final MyWorkOrderReportAdapter requestAdapter = treeViewAdapter;
         new NetworkUtil(activity).roomGetOrderReport(roomid, type, new NetworkClient() {
             @Override
             public void dataSuccess(Object data) {
                 super.dataSuccess(data);
+                if (requestAdapter != treeViewAdapter) {
+                    return;
+                }
                 try {
                     // The response must be a JSONObject mapping each group key to an array; any
                     // other type throws here, outside the catch.
@@ -115,7 +119,9 @@ public class WorkOrderReportFragment extends MyBaseFragment {
                     Collections.sort(KeyList, new Comparator<String>() {
                         @Override
                         public int compare(String o1, String o2) {
-                            return o1.hashCode()-o2.hashCode();
+                            int h1 = o1.hashCode();
+                            int h2 = o2.hashCode();
+                            return h1 < h2 ? -1 : (h1 == h2 ? 0 : 1);
                         }
                     });
                     for (String key : KeyList) {
