@@ -203,6 +203,7 @@ public class WorkOrderReportFragment2 extends MyBaseFragment {
         content = "";
         start = "";
         end = "";
+        listView.setPage(MyRefreshListView.PAGE_START);
         getData();
     }
 
