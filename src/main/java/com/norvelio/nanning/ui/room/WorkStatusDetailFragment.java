@@ -349,6 +349,11 @@ public class WorkStatusDetailFragment extends MyBaseFragment {
     protected void onClickView(View v) {
         // The base handling runs first, before this fragment's own toggles.
         super.onClickView(v);
+        if (historyDataDevModel == null && v.getId() != R.id.more_a_v
+                && v.getId() != R.id.more_kw && v.getId() != R.id.more_quality) {
+            // The phase and power toggles have no chart data until the history request succeeds.
+            return;
+        }
         switch (v.getId()) {
             // The three "more" buttons show or hide a chart section. The button text names the
             // action the next click will perform.
