@@ -279,6 +279,7 @@ public class WorkStatusDetailFragment2 extends MyBaseFragment {
                     // in exactly R.color.dianyaA. Only the first match is removed. The break also
                     // stops the loop right after the list has changed.
                     LineData lineData = lineChartV.getLineData();
+                    if (lineData == null) break;
                     List<ILineDataSet> list = lineData.getDataSets();
                     for (int i = 0; i < list.size(); i++) {
                         ILineDataSet set = list.get(i);
@@ -302,6 +303,7 @@ public class WorkStatusDetailFragment2 extends MyBaseFragment {
                     lineChartV.invalidate();
                 } else {
                     LineData lineData = lineChartV.getLineData();
+                    if (lineData == null) break;
                     List<ILineDataSet> list = lineData.getDataSets();
                     for (int i = 0; i < list.size(); i++) {
                         ILineDataSet set = list.get(i);
@@ -325,6 +327,7 @@ public class WorkStatusDetailFragment2 extends MyBaseFragment {
                     vCTv.setSelected(false);
                 } else {
                     LineData lineData = lineChartV.getLineData();
+                    if (lineData == null) break;
                     List<ILineDataSet> list = lineData.getDataSets();
                     for (int i = 0; i < list.size(); i++) {
                         ILineDataSet set = list.get(i);
@@ -346,6 +349,7 @@ public class WorkStatusDetailFragment2 extends MyBaseFragment {
                     lineChartA.invalidate();
                 } else {
                     LineData lineData = lineChartA.getLineData();
+                    if (lineData == null) break;
                     List<ILineDataSet> list = lineData.getDataSets();
                     for (int i = 0; i < list.size(); i++) {
                         ILineDataSet set = list.get(i);
@@ -367,6 +371,7 @@ public class WorkStatusDetailFragment2 extends MyBaseFragment {
                     lineChartA.invalidate();
                 } else {
                     LineData lineData = lineChartA.getLineData();
+                    if (lineData == null) break;
                     List<ILineDataSet> list = lineData.getDataSets();
                     for (int i = 0; i < list.size(); i++) {
                         ILineDataSet set = list.get(i);
@@ -388,6 +393,7 @@ public class WorkStatusDetailFragment2 extends MyBaseFragment {
                     lineChartA.invalidate();
                 } else {
                     LineData lineData = lineChartA.getLineData();
+                    if (lineData == null) break;
                     List<ILineDataSet> list = lineData.getDataSets();
                     for (int i = 0; i < list.size(); i++) {
                         ILineDataSet set = list.get(i);
@@ -411,6 +417,7 @@ public class WorkStatusDetailFragment2 extends MyBaseFragment {
                     lineChartInputV.invalidate();
                 } else {
                     LineData lineData = lineChartInputV.getLineData();
+                    if (lineData == null) break;
                     List<ILineDataSet> list = lineData.getDataSets();
                     for (int i = 0; i < list.size(); i++) {
                         ILineDataSet set = list.get(i);
@@ -432,6 +439,7 @@ public class WorkStatusDetailFragment2 extends MyBaseFragment {
                     lineChartInputA.invalidate();
                 } else {
                     LineData lineData = lineChartInputA.getLineData();
+                    if (lineData == null) break;
                     List<ILineDataSet> list = lineData.getDataSets();
                     for (int i = 0; i < list.size(); i++) {
                         ILineDataSet set = list.get(i);
@@ -453,6 +461,7 @@ public class WorkStatusDetailFragment2 extends MyBaseFragment {
                     lineChartInputP.invalidate();
                 } else {
                     LineData lineData = lineChartInputP.getLineData();
+                    if (lineData == null) break;
                     List<ILineDataSet> list = lineData.getDataSets();
                     for (int i = 0; i < list.size(); i++) {
                         ILineDataSet set = list.get(i);
@@ -474,6 +483,7 @@ public class WorkStatusDetailFragment2 extends MyBaseFragment {
                     line_chart_riFdliang.invalidate();
                 } else {
                     LineData lineData = line_chart_riFdliang.getLineData();
+                    if (lineData == null) break;
                     List<ILineDataSet> list = lineData.getDataSets();
                     for (int i = 0; i < list.size(); i++) {
                         ILineDataSet set = list.get(i);
@@ -495,6 +505,7 @@ public class WorkStatusDetailFragment2 extends MyBaseFragment {
                     line_chart_leijiFdliang.invalidate();
                 } else {
                     LineData lineData = line_chart_leijiFdliang.getLineData();
+                    if (lineData == null) break;
                     List<ILineDataSet> list = lineData.getDataSets();
                     for (int i = 0; i < list.size(); i++) {
                         ILineDataSet set = list.get(i);
