@@ -447,18 +447,19 @@ public class WorkStatusDetailRevisionFragment extends MyBaseFragment implements 
                         // The date buttons follow the picked day: its button is checked if it is
                         // one of the last seven days, otherwise all are unchecked.
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMdd");
-                        time = simpleDateFormat.format(date);
+                        String pickedTime = simpleDateFormat.format(date);
+                        // isAfterToday is true when the day's midnight is before now. Today passes
+                        // and any later day is rejected here.
+                        if (!isAfterToday(pickedTime)) {
+                            ToastUtil.showToast(activity, "请正确选择日期");
+                            return;
+                        }
+                        time = pickedTime;
                         boolean recent7DAY = isRecent7DAY(time);
                         if (recent7DAY) {
                             setRadioBtnCheck();
                         } else {
                             setRadioGroupNoCheck();
-                        }
-                        // isAfterToday is true when the day's midnight is before now. Today passes
-                        // and any later day is rejected here.
-                        if (!isAfterToday(time)) {
-                            ToastUtil.showToast(activity, "请正确选择日期");
-                            return;
                         }
                         searchDateStr=time;
                         if (workStatusListDevModel != null) {
