@@ -995,20 +995,21 @@ public class WorkStatusDetailRevisionFragment2 extends MyBaseFragment implements
                     @Override
                     public void onDateSet(Date date) {
 
-                        // The picked date becomes time at once. The radio group is checked when
+                        // An accepted date becomes time. The radio group is checked when
                         // the date is one of the seven days and cleared otherwise.
                         SimpleDateFormat sdf2 = new SimpleDateFormat("yyyyMMdd");
-                        time = sdf2.format(date);
-                        if (isRecent7DAY(time)) {
-                            setRadioBtnCheck();
-                        } else {
-                            setRadioGroupNoCheck();
-                        }
+                        String picked = sdf2.format(date);
 
                         // Only dates whose midnight is before now are requested, which includes
                         // today. isToday is false here even for today, so the full range is
                         // plotted.
-                        if (isAfterToday(time)) {
+                        if (isAfterToday(picked)) {
+                            time = picked;
+                            if (isRecent7DAY(time)) {
+                                setRadioBtnCheck();
+                            } else {
+                                setRadioGroupNoCheck();
+                            }
                             searchDateStr = time;
                             if (workStatusListDevModel != null) {
                                 isToday = false;
