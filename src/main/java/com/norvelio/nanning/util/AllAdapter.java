@@ -65,6 +65,12 @@ public class AllAdapter extends BaseSwipeAdapter implements View.OnClickListener
     private List<HomeModel> list;
     private Context mContext;
     private SwipeLayout mSwipeLayout;
+    private final SimpleSwipeListener swipeListener = new SimpleSwipeListener() {
+        @Override
+        public void onOpen(SwipeLayout layout) {
+            mSwipeLayout = layout;
+        }
+    };
 
     private static final int TYPE_GAIKUANG = 0;
     private static final int TYPE_KEHU = 1;
@@ -373,6 +379,9 @@ public class AllAdapter extends BaseSwipeAdapter implements View.OnClickListener
 
 
                 date.setText(tjDianyaModel.time);
+                vATv.setSelected(false);
+                vBTv.setSelected(false);
+                vCTv.setSelected(false);
 
                 initLineChart(dyLineChart, 1, false);
 
@@ -480,6 +489,9 @@ public class AllAdapter extends BaseSwipeAdapter implements View.OnClickListener
 
 
                 dl_date.setText(tjDianliuModel.time);
+                aATv.setSelected(false);
+                bATv.setSelected(false);
+                cATv.setSelected(false);
 
                 aATv.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -626,13 +638,8 @@ public class AllAdapter extends BaseSwipeAdapter implements View.OnClickListener
         // Remembers the last opened swipe layout so closeSwipeItem can close it.
         SwipeLayout swipeLayout = (SwipeLayout) view.findViewById(getSwipeLayoutResourceId(position));
         swipeLayout.setShowMode(SwipeLayout.ShowMode.LayDown);
-        swipeLayout.addSwipeListener(new SimpleSwipeListener() {
-
-            @Override
-            public void onOpen(SwipeLayout layout) {
-                mSwipeLayout = swipeLayout;
-            }
-        });
+        swipeLayout.removeSwipeListener(swipeListener);
+        swipeLayout.addSwipeListener(swipeListener);
         final HomeModel item = list.get(position);
         // The delete button carries the item itself, so removal finds it by object rather than by
         // a position that earlier deletions may have shifted.
@@ -863,10 +870,9 @@ public class AllAdapter extends BaseSwipeAdapter implements View.OnClickListener
         }
         List<ILineDataSet> sets = new ArrayList<>();
 
-        // A chart that already has data keeps its data sets and gets new values. lists must then
-        // match the existing sets one to one and in order, and names and colors are ignored.
-        if (lineChart.getData() != null &&
-                lineChart.getData().getDataSetCount() > 0) {
+        // A chart whose data sets still match lists and colors one to one and in order keeps its
+        // data sets and gets new values. Otherwise the data is built again from names and colors.
+        if (matchesDataSets(lineChart, lists.size(), colors)) {
             sets.clear();
             for (int i = 0; i < lists.size(); i++) {
                 sets.add(lineChart.getData().getDataSetByIndex(i));
@@ -899,6 +905,19 @@ public class AllAdapter extends BaseSwipeAdapter implements View.OnClickListener
             lineChart.setData(data);
 
         }
+    }
+
+    private boolean matchesDataSets(LineChart lineChart, int count, Integer[] colors) {
+        LineData data = lineChart.getData();
+        if (data == null || data.getDataSetCount() == 0 || data.getDataSetCount() != count) {
+            return false;
+        }
+        for (int i = 0; i < count; i++) {
+            if (data.getDataSetByIndex(i).getColor() != colors[i]) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /**
