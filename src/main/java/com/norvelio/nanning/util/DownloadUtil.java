@@ -50,26 +50,36 @@ public class DownloadUtil {
                     connection.connect();
 
                     InputStream inputStream = connection.getInputStream();
-                    appDir = new File(Environment.getExternalStorageDirectory(), "JXT");
-                    fileName = System.currentTimeMillis() + ".jpg";
-                    if (!appDir.exists()) {
-                        // Creates only the last directory level; the external storage root must
-                        // already exist.
-                        appDir.mkdir();
+                    OutputStream fileOutputStream = null;
+                    try {
+                        appDir = new File(Environment.getExternalStorageDirectory(), "JXT");
+                        fileName = System.currentTimeMillis() + ".jpg";
+                        if (!appDir.exists()) {
+                            // Creates only the last directory level; the external storage root must
+                            // already exist.
+                            appDir.mkdir();
+                        }
+                        file = new File(appDir, fileName);
+                        fileOutputStream = new FileOutputStream(file);
+                        byte[] b = new byte[1024];
+                        int j;
+                        // Copies in 1 KB chunks until read returns -1 at end of stream.
+                        while ((j = inputStream.read(b)) != -1) {
+                            fileOutputStream.write(b, 0, j);
+                        }
+                        fileOutputStream.flush();
+                    } finally {
+                        try {
+                            inputStream.close();
+                        } finally {
+                            if (fileOutputStream != null) {
+                                fileOutputStream.close();
+                            }
+                        }
                     }
-                    file = new File(appDir, fileName);
-                    OutputStream fileOutputStream = new FileOutputStream(file);
-                    byte[] b = new byte[1024];
-                    int j;
-                    // Copies in 1 KB chunks until read returns -1 at end of stream.
-                    while ((j = inputStream.read(b)) != -1) {
-                        fileOutputStream.write(b, 0, j);
-                    }
-                    inputStream.close();
-                    fileOutputStream.flush();
-                    fileOutputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    file = null;
                 }
                 return null;
             }
@@ -77,8 +87,11 @@ public class DownloadUtil {
             @Override
             protected void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
-                // Runs whether or not the copy succeeded, so the toast appears in both cases.
+                // Runs whether or not the copy succeeded; the success toast appears only on success.
                 progressUtil.remove();
+                if (file == null) {
+                    return;
+                }
                 ToastUtil.showToast(activity,"保存成功");
                 try {
                     // Also adds the image to the system gallery; failures here are only logged.
