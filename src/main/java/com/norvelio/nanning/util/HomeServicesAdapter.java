@@ -66,10 +66,11 @@ public class HomeServicesAdapter extends BaseSwipeAdapter implements View.OnClic
         deleteTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                LogUtil.logI("onClick positon=> " + i);
-                // Uses the position captured when this view was generated, not the one later bound
-                // in fillValues.
-                ServiceParserModel model = list.get(i);
+                int position = (Integer) v.getTag();
+                LogUtil.logI("onClick positon=> " + position);
+                // Uses the position last bound in fillValues, not the one captured when this view
+                // was generated.
+                ServiceParserModel model = list.get(position);
                 swipeLayout.close(true);
                 // The list is updated before the listener runs, so the listener sees the list
                 // without the removed model.
@@ -173,6 +174,7 @@ public class HomeServicesAdapter extends BaseSwipeAdapter implements View.OnClic
         View alertRoot = view.findViewById(R.id.alert_root);
         View workOrderRoot = view.findViewById(R.id.work_order_root);
         ServiceParserModel model = list.get(i);
+        view.findViewById(R.id.delete).setTag(i);
         // Both sections are hidden first because row views are reused. If both fields are set,
         // both show, but only the chart is filled, because of the else-if below.
         alertRoot.setVisibility(View.GONE);
