@@ -60,10 +60,11 @@ public class ImageDetailActivity extends MyBaseActivity implements View.OnClickL
 
 		// When details exist, imgStatus must be at least as long as imgDetail, because both use
 		// the same index.
+		int startIndex = Math.max(getIntent().getIntExtra(EXTRA_IMAGE_INDEX, -1), 0);
 		if (imgDetail != null && imgDetail.size() > 0) {
 			if (imgDetail != null && imgDetail.size() > 0) {
-				imgTv.setText(imgDetail.get(0));
-				String status = imgStatus.get(0);
+				imgTv.setText(imgDetail.get(startIndex));
+				String status = imgStatus.get(startIndex);
 				// "定时照片" gets gray and any other non-empty status red; on this first page an empty
 				// status keeps the original background.
 				if ("定时照片".equals(status)) {
@@ -80,8 +81,7 @@ public class ImageDetailActivity extends MyBaseActivity implements View.OnClickL
 		}
 
 		// -1 means no index was passed, so the pager stays on page 0. The listener is attached
-		// after this jump, so the captions set above, taken from entry 0, are not refreshed for
-		// the starting page.
+		// after this jump, so the captions for the starting page are the ones set above.
 		final int pageIndex = getIntent().getIntExtra(EXTRA_IMAGE_INDEX, -1);
 		if (pageIndex != -1) {
 			mPager.setCurrentItem(pageIndex);
