@@ -48,6 +48,11 @@ public class AMapLocationClient {
         handler.removeCallbacks(report);
     }
 
+    public void onDestroy() {
+        stopLocation();
+        locationListener = null;
+    }
+
     private static String setting(String name) {
         return System.getProperty("amap.location." + name);
     }

@@ -148,6 +148,10 @@ public class LocationUtil {
      * Every call builds a new client and option and overwrites both fields.
      */
     public void startLocation() {
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+        }
         //初始化定位
         mlocationClient = new AMapLocationClient(mContext);
         //初始化定位参数
