@@ -861,8 +861,8 @@ public class MPChartsUtil {
         //设置颜色数组
         int[] colorArray = getColors();
 
-        // colorArray from getColors has 21 entries and is indexed directly by j. A 22nd
-        // transformer makes colorArray[j] throw ArrayIndexOutOfBoundsException.
+        // colorArray from getColors has 21 entries and is indexed by j modulo its length, so
+        // colors repeat past the 21st transformer.
         for (int j = 0; j < itemList.size(); j++) {
             MonthlyTransformerModel model = itemList.get(j);
             // 每个变压器对应的点集合(为A/B/C3个点)
@@ -884,9 +884,9 @@ public class MPChartsUtil {
             // 创建动态的集合
             RadarDataSet set = new RadarDataSet(yValues, model.getTransformerName());
             //设置颜色
-            set.setColor(colorArray[j]);
+            set.setColor(colorArray[j % colorArray.length]);
             //设置图形填充色
-            set.setFillColor(colorArray[j]);
+            set.setFillColor(colorArray[j % colorArray.length]);
             // 禁止填充
             set.setDrawFilled(false);
             set.setHighLightColor(Color.parseColor("#00000000"));
@@ -1875,8 +1875,7 @@ public class MPChartsUtil {
 
     //饼图及雷达图颜色
     private static int[] getColors() {
-        // There are 21 colors. Pie slices reuse them past that count, but getRadarChart indexes
-        // them directly, which limits it to 21 transformers.
+        // There are 21 colors. Pie slices and getRadarChart reuse them past that count.
         final int col1 = Color.parseColor("#E16264");
         final int col2 = Color.parseColor("#34ABF5");
         final int col3 = Color.parseColor("#9BCBC5");
