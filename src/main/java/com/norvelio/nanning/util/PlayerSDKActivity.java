@@ -1,5 +1,6 @@
 package com.norvelio.nanning.util;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -30,7 +31,11 @@ public class PlayerSDKActivity extends FragmentActivity {
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         Uri uri = Uri.parse(url);
         intent.setDataAndType(uri, "video/*");
-        startActivity(intent); // 调用系统自带的播放器
+        try {
+            startActivity(intent); // 调用系统自带的播放器
+        } catch (ActivityNotFoundException e) {
+            Log.e(TAG, "no player for " + url, e);
+        }
         Log.e(TAG, "进来这里");
         finish();
     }
