@@ -46,6 +46,12 @@ public class ServicesInfoAdapter extends BaseSwipeAdapter implements View.OnClic
     private List<HomeModel> list;
     private SwipeLayout mSwipeLayout;
     private OnRemoveListener onRemoveListener;
+    private final SimpleSwipeListener swipeListener = new SimpleSwipeListener() {
+        @Override
+        public void onOpen(SwipeLayout layout) {
+            mSwipeLayout = layout;
+        }
+    };
 
     /**
      * Shared by every row's delete button. The tag is the HomeModel set in fillValues. The item is
@@ -214,13 +220,8 @@ public class ServicesInfoAdapter extends BaseSwipeAdapter implements View.OnClic
         SwipeLayout swipeLayout = (SwipeLayout) convertView.findViewById(getSwipeLayoutResourceId(position));
         swipeLayout.setShowMode(SwipeLayout.ShowMode.LayDown);
         // Remembers the most recently opened swipe row so closeSwipeItem can close it.
-        swipeLayout.addSwipeListener(new SimpleSwipeListener() {
-            @Override
-            public void onOpen(SwipeLayout layout) {
-                mSwipeLayout = swipeLayout;
-            }
-
-        });
+        swipeLayout.removeSwipeListener(swipeListener);
+        swipeLayout.addSwipeListener(swipeListener);
 
         HomeModel model = list.get(position);
         // The button carries the model rather than the position, so removal still hits the right
