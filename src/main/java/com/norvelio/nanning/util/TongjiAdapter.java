@@ -43,6 +43,14 @@ import java.util.List;
 
 public class TongjiAdapter extends BaseSwipeAdapter implements View.OnClickListener {
     private SwipeLayout mSwipeLayout;
+    private final SimpleSwipeListener swipeListener = new SimpleSwipeListener() {
+        @Override
+        public void onOpen(SwipeLayout layout) {
+            // Only the most recently opened item is remembered, so closeSwipeItem closes that
+            // one.
+            mSwipeLayout = layout;
+        }
+    };
     private Context mContext;
     private List<HomeModel> list;
     private static final int TYPE_DIANFANG = 0;
@@ -430,14 +438,8 @@ public class TongjiAdapter extends BaseSwipeAdapter implements View.OnClickListe
 
         SwipeLayout swipeLayout = (SwipeLayout) convertView.findViewById(getSwipeLayoutResourceId(position));
         swipeLayout.setShowMode(SwipeLayout.ShowMode.LayDown);
-        swipeLayout.addSwipeListener(new SimpleSwipeListener() {
-            @Override
-            public void onOpen(SwipeLayout layout) {
-                // Only the most recently opened item is remembered, so closeSwipeItem closes that
-                // one.
-                mSwipeLayout = swipeLayout;
-            }
-        });
+        swipeLayout.removeSwipeListener(swipeListener);
+        swipeLayout.addSwipeListener(swipeListener);
         HomeModel homeModel = list.get(position);
         // The tag is reset on every bind, so a recycled row's delete button always refers to the
         // model currently shown.
@@ -623,14 +625,16 @@ public class TongjiAdapter extends BaseSwipeAdapter implements View.OnClickListe
         }
         List<ILineDataSet> lineDataSets = new ArrayList<>();
 
-        // When the chart already holds data, the existing sets are reused by index and only their
-        // values and the x labels are replaced. Names and colours stay as first built. The pairing
-        // by index expects the sets to be in the same order as ydatas.
+        // When the chart already holds data, the existing sets are matched by colour and only their
+        // values and the x labels are replaced. Names and colours stay as first built. A series
+        // whose set has been removed is skipped.
         if (lineChart.getData() != null && ((LineData) lineChart.getData()).getDataSetCount() > 0) {
             lineDataSets.clear();
             for (int i = 0; i < ydatas.size(); i++) {
-                lineDataSets.add(((LineData) lineChart.getData()).getDataSetByIndex(i));
-                (( LineDataSet) lineDataSets.get(i)).setYVals(yValuesL.get(i));
+                ILineDataSet set = findDataSetByColor((LineData) lineChart.getData(), colors[i]);
+                if (set == null) continue;
+                lineDataSets.add(set);
+                (( LineDataSet) set).setYVals(yValuesL.get(i));
             }
 
             (( LineData) lineChart.getData()).setXVals(xValues);
@@ -656,6 +660,15 @@ public class TongjiAdapter extends BaseSwipeAdapter implements View.OnClickListe
             lineChart.setData(data);
         }
 
+    }
+
+    private ILineDataSet findDataSetByColor(LineData data, int color) {
+        for (ILineDataSet set : data.getDataSets()) {
+            if (set.getColor() == color) {
+                return set;
+            }
+        }
+        return null;
     }
 
     @Override
