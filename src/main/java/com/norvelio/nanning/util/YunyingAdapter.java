@@ -44,6 +44,12 @@ public class YunyingAdapter extends BaseSwipeAdapter implements View.OnClickList
     private Context mContext;
     private SwipeLayout mSwipeLayout;
     private OnRemoveListener onRemoveListener;
+    private final SimpleSwipeListener swipeListener = new SimpleSwipeListener() {
+        @Override
+        public void onOpen(SwipeLayout layout) {
+            mSwipeLayout = layout;
+        }
+    };
     private static final int TYPE_GAIKUANG = 0;
     private static final int TYPE_KEHU = 1;
     private static final int TYPE_SHEBEI = 2;
@@ -164,12 +170,8 @@ public class YunyingAdapter extends BaseSwipeAdapter implements View.OnClickList
         final SwipeLayout sl = (SwipeLayout)v.findViewById(getSwipeLayoutResourceId(i));
         sl.setShowMode(SwipeLayout.ShowMode.LayDown);
         // Records the most recently opened row; closeSwipeItem closes only that one.
-        sl.addSwipeListener(new SimpleSwipeListener() {
-            @Override
-            public void onOpen(SwipeLayout layout) {
-                mSwipeLayout = sl;
-            }
-        });
+        sl.removeSwipeListener(swipeListener);
+        sl.addSwipeListener(swipeListener);
         HomeModel homeModel = list.get(i);
         // The model itself is the tag, so the delete handler removes it by equals() rather than by
         // a position that may have shifted since binding.
