@@ -123,7 +123,7 @@ public class ChoosePhotoListAdapter extends BaseAdapter {
                                     ToastUtil.showToast(mContext, "删除成功");
                                     // The item is removed only after the server confirms; on
                                     // failure the list is left as it was.
-                                    mList.remove(position);
+                                    mList.remove(photoInfo);
                                     notifyDataSetChanged();
                                 }
 
@@ -146,7 +146,7 @@ public class ChoosePhotoListAdapter extends BaseAdapter {
         });
 
         final String photoPath = photoInfo.getPhotoPath();
-        if(photoPath.startsWith("http://")){
+        if(photoPath.startsWith("http")){
             ImageLoader.getInstance().displayImage(photoPath, ivPhoto, options);
         } else {
             ImageLoader.getInstance().displayImage("file:/" + photoInfo.getPhotoPath(), ivPhoto, options);
