@@ -121,6 +121,7 @@ public class NetworkHttpClient {
                         Object errorMsg = response.get("errorMsg");
                         if (errorMsg!=null) {
                             ToastUtil.showToast(mContext,errorMsg.toString());
+                            networkClient.dataFailure(errorMsg);
                         }
                     }
 
@@ -146,6 +147,7 @@ public class NetworkHttpClient {
             public void onFailure(int statusCode, Header[] headers, String throwable, Throwable error) {
                 super.onFailure(statusCode, headers, throwable, error);
                 Log.e(TAG,"onFailure:"+error.getMessage()+"   xxx:"+throwable);
+                networkClient.onFailure((JSONObject) null);
 
             }
 
