@@ -139,6 +139,8 @@ public class NetworkHttpClient2 {
             public void onFailure(int statusCode, Header[] headers, String throwable, Throwable error) {
                 super.onFailure(statusCode, headers, throwable, error);
                 Log.e(TAG, "onFailure:" + error.getMessage() + "   xxx:" + throwable);
+                ToastUtil.showToast(mContext, "服务器异常, 请重试");
+                networkClient.onFailure((JSONObject) null);
             }
 
             @Override
