@@ -59,14 +59,17 @@ public class EventSearchDialog {
         });
 
         TextView buttonConfirm = viewdialog.findViewById(R.id.confirm);
-       String number = event_number.getText().toString();
-       String deviceName = device_name.getText().toString();
-       String eventName = event_name.getText().toString();
-
         buttonConfirm.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
+                String number = event_number.getText().toString();
+                String deviceName = device_name.getText().toString();
+                String eventName = event_name.getText().toString();
+                if (dialogDataListener != null) {
+                    dialogDataListener.DialogDataListener(number, deviceName, eventName,
+                            start_time.getText().toString(), end_time.getText().toString());
+                }
                 confirmDlg.dismiss();
                 // clickListener runs only when dialogDataListener is also non-null. The dialog is
                 // dismissed in every case.
