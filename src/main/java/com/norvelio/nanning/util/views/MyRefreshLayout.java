@@ -20,6 +20,7 @@ public class MyRefreshLayout extends SwipeRefreshLayout {
     private float startX;
     private OnListener onListener;
     private View view;
+    private boolean mShowPending;
 
     /**
      * When set to an AbsListView, canChildScrollUp checks that list. Otherwise the default check
@@ -124,16 +125,20 @@ public class MyRefreshLayout extends SwipeRefreshLayout {
     public void showRefreshing() {
 
         // Posting runs the call on the message queue, after layout passes already pending.
+        mShowPending = true;
         post(new Runnable() {
             @Override
             public void run() {
                 // 显示刷新进度条
-                setRefreshing(true);
+                if (mShowPending) {
+                    setRefreshing(true);
+                }
             }
         });
     }
 
     public void hideRefreshing() {
+        mShowPending = false;
         setRefreshing(false);
     }
 
