@@ -178,6 +178,9 @@ public class SelectLayout extends LinearLayout implements View.OnClickListener {
 			if (myAdapter != null) {
 				myAdapter.notifyDataSetChanged();
 			}
+			if (CardAddFragment.listul.isEmpty()) {
+				noData.setVisibility(View.VISIBLE);
+			}
 			break;
 		}
 	}
