@@ -131,6 +131,7 @@ public class TongjiFragment extends MyBaseFragment {
                 adapter.setOnRemoveListener(onRemoveListener);
                 adapter.setMode(Attributes.Mode.Single);
                 listView.setAdapter(adapter);
+                nodata.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
             }
 
             @Override

@@ -104,6 +104,7 @@ public class YunyingFragment extends MyBaseFragment {
                 // Only one row can be swiped open at a time.
                 adapter.setMode(Attributes.Mode.Single);
                 listView.setAdapter(adapter);
+                nodata.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
             }
 
             @Override
