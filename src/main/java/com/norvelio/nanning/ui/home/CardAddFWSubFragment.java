@@ -19,14 +19,14 @@ public class CardAddFWSubFragment extends MyBaseFragment {
 	public static CardAddFWSubFragment newInstance(ArrayList<CardModel> fwxxList, CardLayout.OnOperateListener onOperateListener) {
 		Bundle bundle = new Bundle();
 		bundle.putSerializable("fwxx", fwxxList);
-		// The static field is shared by all instances; the latest newInstance call wins.
-		CardAddFWSubFragment.onOperateListener = onOperateListener;
+		// The listener is kept on this instance only, not in the arguments.
 		CardAddFWSubFragment fragment = new CardAddFWSubFragment();
 		fragment.setArguments(bundle);
+		fragment.onOperateListener = onOperateListener;
 		return fragment;
 	}
 
-	private static CardLayout.OnOperateListener onOperateListener;
+	private CardLayout.OnOperateListener onOperateListener;
 
 	@BindView(R.id.fwxx)
 	CardLayout fwxx;

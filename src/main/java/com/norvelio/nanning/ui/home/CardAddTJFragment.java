@@ -52,25 +52,24 @@ public class CardAddTJFragment extends MyBaseFragment {
     MySearchAdapter mySearchAdapter;
     MyTextAdapter myTextAdapter;
     /**
-     * Static, so every instance uses the listener from the most recent newInstance call.
+     * Kept on this instance only, not in the arguments.
      */
-    private static CardLayout.OnOperateListener onOperateListener;
+    private CardLayout.OnOperateListener onOperateListener;
     private String searchValue;
     private String tagValue;
     private int lookupSeq;
     private ArrayList<CardModel> list = new ArrayList<>();
 
     /**
-     * The tag list goes into the arguments; the listener cannot be saved there and is held in the
-     * static field.
+     * The tag list goes into the arguments; the listener cannot be saved there and is held by the
+     * new instance.
      */
     public static CardAddTJFragment newInstance(ArrayList<String> tjxx, CardLayout.OnOperateListener operateListener) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("tjxx", tjxx);
-        // Replaces the listener for all existing instances too.
-        onOperateListener = operateListener;
         CardAddTJFragment fragment = new CardAddTJFragment();
         fragment.setArguments(bundle);
+        fragment.onOperateListener = operateListener;
         return fragment;
     }
 

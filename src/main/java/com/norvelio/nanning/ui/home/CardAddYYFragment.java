@@ -24,9 +24,9 @@ public class CardAddYYFragment extends MyBaseFragment {
     @BindView(R.id.yygk)
     CardLayout yygk;
     /**
-     * Static, so the listener from the latest newInstance call applies to every instance.
+     * Kept on this instance only, not in the arguments.
      */
-    private static CardLayout.OnOperateListener onOperateListener;
+    private CardLayout.OnOperateListener onOperateListener;
 
     public static CardAddYYFragment newInstance(ArrayList<CardModel> khtj,
                                                 ArrayList<CardModel> sbtj,
@@ -36,9 +36,9 @@ public class CardAddYYFragment extends MyBaseFragment {
         bundle.putSerializable("khtj", khtj);
         bundle.putSerializable("sbtj", sbtj);
         bundle.putSerializable("yygk", yygk);
-        onOperateListener = operateListener;
         CardAddYYFragment fragment = new CardAddYYFragment();
         fragment.setArguments(bundle);
+        fragment.onOperateListener = operateListener;
         return fragment;
     }
 

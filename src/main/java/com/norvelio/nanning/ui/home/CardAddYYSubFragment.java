@@ -19,17 +19,17 @@ public class CardAddYYSubFragment extends MyBaseFragment {
     @BindView(R.id.yyxx)
     CardLayout yyxx;
     /**
-     * Static, so the latest newInstance call decides the listener for all instances.
+     * Kept on this instance only, not in the arguments.
      */
-    private static CardLayout.OnOperateListener onOperateListener;
+    private CardLayout.OnOperateListener onOperateListener;
 
     public static CardAddYYSubFragment newInstance(ArrayList<CardModel> yyxx,
                                                    CardLayout.OnOperateListener operateListener) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("yyxx", yyxx);
-        onOperateListener = operateListener;
         CardAddYYSubFragment fragment = new CardAddYYSubFragment();
         fragment.setArguments(bundle);
+        fragment.onOperateListener = operateListener;
         return fragment;
     }
 
