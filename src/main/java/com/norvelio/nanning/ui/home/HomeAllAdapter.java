@@ -169,8 +169,9 @@ public class HomeAllAdapter extends BaseSwipeAdapter implements View.OnClickList
 
         itemRoomName.setText(itemData.配电房名称);
         String s = itemData.电房状态;
-        // Only these four status strings pick a badge; any other value leaves the background as it
-        // is.
+        // Only these four status strings pick a badge; any other value shows no badge, so a
+        // reused view does not keep the colour of its previous row.
+        status.setBackgroundResource(0);
         if ("状态正常".equals(s)) {
             status.setBackgroundResource(R.drawable.shape_round_blue);
         } else if ("终端离线".equals(s)) {
