@@ -121,7 +121,7 @@ public class MonitorPhotoAlertFragment extends MyBaseFragment{
         return simpleDateFormat.format(date);
     }
 
-    private void getData(String roomid, String timeStart, String timeEnd){
+    private void getData(String roomid, final String timeStart, final String timeEnd){
         NetworkUtil networkUtil = new NetworkUtil(activity);
         networkUtil.roomGetPic(roomid, "2", null,
                 timeStart,
@@ -131,6 +131,8 @@ public class MonitorPhotoAlertFragment extends MyBaseFragment{
                     @Override
                     public void dataSuccess(Object obj) {
                         super.dataSuccess(obj);
+                        if (!timeStart.equals(timeStartStr) || !timeEnd.equals(timeEndStr))
+                            return;
                         parseData(obj);
                     }
 
