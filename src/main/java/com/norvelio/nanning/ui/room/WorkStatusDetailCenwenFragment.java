@@ -415,7 +415,14 @@ public class WorkStatusDetailCenwenFragment extends MyBaseFragment implements Vi
                     @Override
                     public void onDateSet(Date date) {
                         SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMdd");
-                        time = formatter.format(date);
+                        String picked = formatter.format(date);
+                        // A future date gets a toast and returns before time, the date buttons
+                        // or searchDateStr change or a request is sent.
+                        if(!isAfterToday(picked)){
+                            ToastUtil.showToast(activity, "请正确选择日期");
+                            return;
+                        }
+                        time = picked;
                         // A date within the last seven days checks the button whose MM-dd text
                         // matches it. Any other date unchecks every button.
                         if(isRecent7DAY(time)){
@@ -423,18 +430,11 @@ public class WorkStatusDetailCenwenFragment extends MyBaseFragment implements Vi
                         }else {
                             setRadioGroupNoCheck();
                         }
-                        // A future date gets a toast and returns before searchDateStr is saved or
-                        // a request is sent.
-                        if(!isAfterToday(time)){
-                            ToastUtil.showToast(activity, "请正确选择日期");
-                            return;
-                        }else {
-                            searchDateStr = time;
-                            if(workStatusListDevModel!=null){
-                                // Any date taken from the picker is plotted as a full day.
-                                isToday = false;
-                                getHourHistoryData(workStatusListDevModel);
-                            }
+                        searchDateStr = time;
+                        if(workStatusListDevModel!=null){
+                            // Any date taken from the picker is plotted as a full day.
+                            isToday = false;
+                            getHourHistoryData(workStatusListDevModel);
                         }
 
                     }
