@@ -149,7 +149,7 @@ public class ChoosePhotoListAdapter extends BaseAdapter {
         if(photoPath.startsWith("http")){
             ImageLoader.getInstance().displayImage(photoPath, ivPhoto, options);
         } else {
-            ImageLoader.getInstance().displayImage("file:/" + photoInfo.getPhotoPath(), ivPhoto, options);
+            ImageLoader.getInstance().displayImage("file://" + photoInfo.getPhotoPath(), ivPhoto, options);
         }
 
         if(hindDelete){
