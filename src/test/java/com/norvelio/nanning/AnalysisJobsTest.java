@@ -248,6 +248,39 @@ public class AnalysisJobsTest extends AppTest {
     }
 
     @Test
+    public void aRoomWithoutDevicesAsksForADevice() {
+        JsonArray devices = host.server.data.getAsJsonArray("devices380");
+        for (int i = devices.size() - 1; i >= 0; i--) {
+            if (devices.get(i).getAsJsonObject().get("RoomID").getAsInt() == 1) {
+                devices.remove(i);
+            }
+        }
+        openRoom(0);
+        tap(tab(0), R.id.deviceLineLayout);
+        Activity picker = host.follow();
+        picker.findViewById(R.id.submitTv).performClick();
+        returnResult(host, detail, picker);
+        assertNull(table());
+        assertEquals("请选择设备!", toast());
+        tab(1);
+        assertNull(table());
+        assertEquals("请选择设备", toast());
+    }
+
+    @Test
+    public void exportWithoutStorageWritesNothing() throws Exception {
+        openRoom(0);
+        Fragment page = tab(1);
+        tap(page, R.id.deviceLineLayout);
+        row(page.getView().findViewById(R.id.deviceRecyclerView), 0).findViewById(R.id.checkBox).performClick();
+        Activity table = table();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
+        table.findViewById(R.id.toolbar_right).performClick();
+        host.idle();
+        assertEquals("导出失败", toast());
+    }
+
+    @Test
     public void dayAndMonthTablesSumTheReadingsPerDevice() throws Exception {
         openRoom(0);
         Fragment report = tab(0);

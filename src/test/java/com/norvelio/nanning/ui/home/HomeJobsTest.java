@@ -13,6 +13,7 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.BaseAdapter;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -333,6 +334,43 @@ public class HomeJobsTest extends AppTest {
         login("admin");
         assertTrue(page(FOLLOWED).findViewById(R.id.nodata).isShown());
         assertTrue(page(ROOMS).findViewById(R.id.nodata).isShown());
+    }
+
+    @Test
+    public void cardPagesWithoutCardsShowTheNoDataView() {
+        user(0).add("cards", new JsonArray());
+        user(0).add("homeServices", new JsonArray());
+        login("admin");
+        for (int i : new int[]{ALL, YUNYING, 2, TONGJI, WEEK}) {
+            assertTrue("page " + i, page(i).findViewById(R.id.nodata).isShown());
+        }
+    }
+
+    @Test
+    public void aHiddenPhaseStaysHiddenWhenItsCardIsDrawnAgain() {
+        login("kehu");
+        for (int i : new int[]{TONGJI, ALL}) {
+            View page = page(i);
+            row(page, "明达商贸1#配电房 电压").findViewById(R.id.vATv).performClick();
+            ((BaseAdapter) ((ListView) page.findViewById(R.id.listview)).getAdapter()).notifyDataSetChanged();
+            host.settle();
+            View card = row(page, "明达商贸1#配电房 电压");
+            int hidden = card.findViewById(R.id.vATv).isSelected() ? 1 : 0;
+            assertEquals(3 - hidden, ((LineChart) card.findViewById(R.id.line_chart)).getLineData().getDataSetCount());
+        }
+    }
+
+    @Test
+    public void deletingTheLastChosenCardShowsTheNoDataView() {
+        login("admin");
+        Activity editor = add(ALL);
+        tap(editor.getWindow().getDecorView(), "展开已选择的卡片");
+        ListView chosen = editor.findViewById(R.id.select_layout).findViewById(R.id.listview);
+        while (chosen.getAdapter().getCount() > 0) {
+            chosen.getAdapter().getView(0, null, chosen).findViewById(R.id.delete).performClick();
+            host.settle();
+        }
+        assertTrue(editor.findViewById(R.id.select_layout).findViewById(R.id.nodata).isShown());
     }
 
     @Test
