@@ -233,6 +233,30 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
+    public void dataExportOfAnotherRoomAsksForANewLink() {
+        Activity page = exportPage();
+        pickCompany(page);
+        page.findViewById(R.id.room).performClick();
+        host.idle();
+        AnalysisJobsTest.row(page.findViewById(R.id.roomListRv), 1).performClick();
+        page.findViewById(R.id.v380DeviceBox).performClick();
+        page.findViewById(R.id.sanxiangDianyaBox).performClick();
+        page.findViewById(R.id.yueBeginTimeLayout).performClick();
+        host.click("确定");
+        page.findViewById(R.id.yueEndTimeLayout).performClick();
+        host.click("确定");
+        right(page);
+        assertEquals("导出", text(page, R.id.toolbar_right));
+        page.findViewById(R.id.room).performClick();
+        host.idle();
+        AnalysisJobsTest.row(page.findViewById(R.id.roomListRv), 0).performClick();
+        host.idle();
+        assertEquals("确定", text(page, R.id.toolbar_right));
+        right(page);
+        assertEquals("1", host.server.data.getAsJsonArray("exports").get(1).getAsJsonObject().get("roomId").getAsString());
+    }
+
+    @Test
     public void dataExportAsksForEachChoiceInTurn() {
         Activity page = exportPage();
         right(page);

@@ -486,6 +486,21 @@ public class MessageJobsTest extends AppTest {
         assertFalse(Screens.texts(host.launch(RoomListActivity.class, none)).toString().contains("物流"));
     }
 
+    @Test
+    public void monthlyReportSearchByRoomAloneListsItsRooms() {
+        messageTab("admin", "admin123");
+        page(4, MonthReportFragment.class);
+        Activity dialog = search();
+        type(dialog, R.id.roomName, "明达");
+        dialog.findViewById(R.id.confirm).performClick();
+        assertTrue(dialog.isFinishing());
+        returnResult(dialog);
+        Activity rooms = host.follow();
+        host.settle();
+        String shown = Screens.texts(rooms).toString();
+        assertTrue(shown, shown.contains("明达商贸1#配电房") && shown.contains("明达商贸2#配电房"));
+    }
+
     // ---- M13 ----
 
     @Test
