@@ -25,7 +25,7 @@ import org.junit.Test;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** The account tab's own jobs A1-A9: profile, phone, password, cache, about, feedback, logout, version, data export. */
+/** The account tab's own jobs: profile, phone, password, cache, about, feedback, logout, version, data export. */
 public class AccountJobsTest extends AppTest {
 
     /** The main screen of the user, on the account tab. */
@@ -182,7 +182,7 @@ public class AccountJobsTest extends AppTest {
         assertTrue(text(version, R.id.urlTv).startsWith("https://"));
     }
 
-    /** The data export page of kehu, with company 1 picked as a user would (A9). */
+    /** The data export page of kehu, with company 1 picked as a user would. */
     private Activity exportPage() {
         account("kehu", "kehu123").findViewById(R.id.dataExport).performClick();
         host.settle();

@@ -40,7 +40,7 @@ import jxl.Sheet;
 import jxl.Workbook;
 
 /**
- * The data analysis jobs A10-A17: a company's room and its 380 V devices, then the six tables and
+ * The data analysis jobs: a company's room and its 380 V devices, then the six tables and
  * their .xls export. The data's readings of its today's month stand for the current month.
  */
 public class AnalysisJobsTest extends AppTest {

@@ -44,7 +44,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * The message tab's jobs M1-M13 (MainActivity tab 2): events, reminders, work orders and their
+ * The message tab's jobs (MainActivity tab 2): events, reminders, work orders and their
  * handling reports, order reports and monthly reports.
  */
 @Config(qualifiers = "w400dp-h1400dp")
@@ -175,8 +175,6 @@ public class MessageJobsTest extends AppTest {
         return record("orders", "工单编号", id);
     }
 
-    // ---- M1, M2 ----
-
     @Test
     public void eventSearchByNameShowsOnlyMatchingEvents() {
         messageTab("admin", "admin123");
@@ -211,8 +209,6 @@ public class MessageJobsTest extends AppTest {
         assertEquals(host.server.url() + "/upload/event/E240519003.jpg", photo.getIntent().getStringExtra("imgUrl"));
     }
 
-    // ---- M3, M4 ----
-
     @Test
     public void reminderSearchByRoomShowsItsReminders() {
         messageTab("admin", "admin123");
@@ -244,8 +240,6 @@ public class MessageJobsTest extends AppTest {
         messageTab("kehu", "kehu123");
         assertTrue(texts(page(1, RemindFragment.class)).contains("取消置顶"));
     }
-
-    // ---- M5, M6 ----
 
     @Test
     public void workOrdersFollowTheUsersRoleAndFilter() {
@@ -290,8 +284,6 @@ public class MessageJobsTest extends AppTest {
         assertEquals(5, order("1002").get("工单状态").getAsInt());
         assertFalse(texts(orders).contains("确认工单"));
     }
-
-    // ---- M7 ----
 
     private File putPicture() throws IOException {
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
@@ -349,8 +341,6 @@ public class MessageJobsTest extends AppTest {
     private static android.view.ViewGroup photos(Activity report) {
         return (android.view.ViewGroup) ((android.view.ViewGroup) report.findViewById(R.id.listview)).getChildAt(0);
     }
-
-    // ---- M8, M9 ----
 
     @Test
     public void aFinishedOrderIsRatedFromTheReports() {
@@ -414,8 +404,6 @@ public class MessageJobsTest extends AppTest {
         list.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
         host.settle();
     }
-
-    // ---- M10, M11, M12 ----
 
     @Test
     public void monthlyReportsByCompanyAndRoomOpenTheRoomsList() {
@@ -500,8 +488,6 @@ public class MessageJobsTest extends AppTest {
         String shown = Screens.texts(rooms).toString();
         assertTrue(shown, shown.contains("明达商贸1#配电房") && shown.contains("明达商贸2#配电房"));
     }
-
-    // ---- M13 ----
 
     @Test
     public void aHomeCardOpensTheWorkOrderPage() {

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 
-/** The jobs O1-O3: a push notification opened, the background message service, the application's start-up. */
+/** The jobs: a push notification opened, the background message service, the application's start-up. */
 public class PushJobsTest extends AppTest {
 
     /** Sends what the push service sends to the app's package: action, category and extras. */

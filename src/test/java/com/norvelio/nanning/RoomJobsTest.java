@@ -58,7 +58,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The room tab and the room hub, jobs R1-R5, R7 and R8: city, map, list, room detail, working status, photos, video. */
+/** The room tab and the room hub: city, map, list, room detail, working status, photos, video. */
 public class RoomJobsTest extends AppTest {
 
     // ---- the way there ----
@@ -263,7 +263,7 @@ public class RoomJobsTest extends AppTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    // ---- R1 city ----
+    // ---- city ----
 
     @Test
     public void choosingACityReloadsMapAndList() {
@@ -306,7 +306,7 @@ public class RoomJobsTest extends AppTest {
         assertNull(JXTApplication.selectedCity);
     }
 
-    // ---- R2 map ----
+    // ---- map ----
 
     @Test
     public void mapDrillsDownToARoomAndFilters() {
@@ -340,7 +340,7 @@ public class RoomJobsTest extends AppTest {
         assertEquals("暂无数据", toast());
     }
 
-    // ---- R3 list ----
+    // ---- list ----
 
     @Test
     public void listFiltersRefreshesAndOpensTheRoom() {
@@ -377,7 +377,7 @@ public class RoomJobsTest extends AppTest {
         assertEquals("暂无数据", toast());
     }
 
-    // ---- R4 room detail ----
+    // ---- room detail ----
 
     @Test
     public void roomDetailShowsInfoContactsOrdersReportsAndHandsOff() {
@@ -432,7 +432,7 @@ public class RoomJobsTest extends AppTest {
         assertEquals(1, ((ViewPager) reports.findViewById(R.id.viewPager)).getCurrentItem());
     }
 
-    // ---- R5 working status ----
+    // ---- working status ----
 
     private FragmentActivity workStatus(String room, String subRoom) {
         MainActivity main = roomTab("admin", "admin123");
@@ -519,7 +519,7 @@ public class RoomJobsTest extends AppTest {
         assertTrue(Screens.texts(top(hub).getView()).containsAll(List.of("2#变压器电表", "A相 229.60")));
     }
 
-    // ---- R7 photos ----
+    // ---- photos ----
 
     @Test
     public void monitorPhotosShowWallAndTimedPagesAndAFullView() {
@@ -565,7 +565,7 @@ public class RoomJobsTest extends AppTest {
         assertEquals("暂无数据", toast());
     }
 
-    // ---- R8 video ----
+    // ---- video ----
 
     @Test
     public void monitorVideoListsByTypeAndHandsAVideoToThePlayer() {

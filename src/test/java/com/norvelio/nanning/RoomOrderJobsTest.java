@@ -54,7 +54,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The room hub's order jobs R9-R18: a room's work orders and their steps (take, check in, report,
+ * The room hub's order jobs: a room's work orders and their steps (take, check in, report,
  * confirm, rate), applying for service, the room's dynamics and reports, and the monthly reports.
  * The room detail opens these screens in RoomHubActivity (or RoomDialogActivity from the map) with
  * the arguments started here.
@@ -170,8 +170,6 @@ public class RoomOrderJobsTest extends AppTest {
         return room;
     }
 
-    // ---- R9 ----
-
     @Test
     public void roomWorkOrdersShowTheStepOfEachOrderAndOpenItsScreen() {
         host.loginAs("weihu", "weihu123");
@@ -195,8 +193,6 @@ public class RoomOrderJobsTest extends AppTest {
         assertTrue(fragment(view) instanceof WorkOrderReportDetailFragment);
         assertTrue(texts(view).contains("工单1007 电缆沟积水"));
     }
-
-    // ---- R15, R16 ----
 
     @Test
     public void anOrderTakenShowsAsTakenOnTheNextRead() {
@@ -247,8 +243,6 @@ public class RoomOrderJobsTest extends AppTest {
         assertFalse(checkin.isFinishing());
     }
 
-    // ---- R17 ----
-
     @Test
     public void anAlarmReportWithTwoPhotosIsStoredWithBoth() throws IOException {
         byte[][] pictures = putPictures(2);
@@ -298,8 +292,6 @@ public class RoomOrderJobsTest extends AppTest {
         assertEquals("是", order.get("是否有鼠迹").getAsString());
         assertEquals("否", order.get("是否有异响").getAsString());
     }
-
-    // ---- R18 ----
 
     @Test
     public void theCustomerViewsConfirmsAndRatesTheReport() {
@@ -356,8 +348,6 @@ public class RoomOrderJobsTest extends AppTest {
         assertFalse(report.findViewById(R.id.operate_button).isEnabled());
     }
 
-    // ---- R14 ----
-
     @Test
     public void applyingForServiceFromARoomAddsANewOrder() {
         host.loginAs("kehu", "kehu123");
@@ -382,8 +372,6 @@ public class RoomOrderJobsTest extends AppTest {
         assertEquals("低压柜异响，请派人检查", order.get("工单描述").getAsString());
         assertTrue(texts(hub(RoomWorkOrderFragment.class, "room_id_tag", "2")).contains("工单编号:1008 低压柜异响，请派人检查"));
     }
-
-    // ---- R10 ----
 
     @Test
     public void roomDynamicsSearchEventsAndOrdersOfTheRoom() {
@@ -415,8 +403,6 @@ public class RoomOrderJobsTest extends AppTest {
         shown = page(dynamics, 2, WorkOrderFragment.class);
         assertTrue(shown, shown.contains("1002") && !shown.contains("1004"));
     }
-
-    // ---- R11, R12, R13 ----
 
     @Test
     public void roomReportsListOrderReportsAndOpenAMonthlyReport() {

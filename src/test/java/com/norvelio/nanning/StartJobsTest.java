@@ -24,7 +24,7 @@ import com.norvelio.nanning.util.VersionUtil;
 
 import org.junit.Test;
 
-/** The start jobs S1-S9: launch, guide, agreement, version check, login, support phone, guest, main screen. */
+/** The start jobs: launch, guide, agreement, version check, login, support phone, guest, main screen. */
 public class StartJobsTest extends AppTest {
 
     private SharedPreferencesUtil prefs() {
@@ -46,7 +46,7 @@ public class StartJobsTest extends AppTest {
         Activity guide = host.follow();
         assertTrue(guide instanceof SplashActivity);
         assertEquals("南宁市", JXTApplication.city);
-        // S2: the last page shows start, which opens login; the next launch skips the guide
+        // the last page shows start, which opens login; the next launch skips the guide
         ViewPager pager = guide.findViewById(R.id.start_guide_viewPager);
         pager.setCurrentItem(pager.getAdapter().getCount() - 1);
         host.idle();
@@ -113,7 +113,7 @@ public class StartJobsTest extends AppTest {
         UserModel user = prefs().getUser();
         JsonObject admin = host.server.data.getAsJsonArray("users").get(0).getAsJsonObject();
         assertEquals(admin.get("token").getAsString(), user.token);
-        // S9: the data platform's token is stored on the user
+        // the data platform's token is stored on the user
         assertEquals(admin.get("dataExportToken").getAsString(), prefs().getUser().dataExportToken);
         // auto-login on the next start
         prefs().saveAutoLogin(new com.norvelio.nanning.model.AutoLoginModel("admin", "admin123", true));

@@ -39,7 +39,7 @@ import java.util.List;
 import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 
-/** The home tab's jobs H1-H7: followed rooms and services, weekly orders, cards, card editor and search, picker. */
+/** The home tab's jobs: followed rooms and services, weekly orders, cards, card editor and search, picker. */
 @Config(qualifiers = "w400dp-h3000dp") // tall enough that every row of a page is laid out
 public class HomeJobsTest extends AppTest {
     private static final int ALL = 0, YUNYING = 1, TONGJI = 3, FOLLOWED = 4, ROOMS = 5, WEEK = 6;
