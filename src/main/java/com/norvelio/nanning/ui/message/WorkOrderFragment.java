@@ -154,7 +154,7 @@ public class WorkOrderFragment extends MyBaseFragment {
                 // instead of being handed to onDataChange.
                 adapter = null;
                 list = null;
-                listView.setPage(1);
+                listView.setPage(MyRefreshListView.PAGE_START);
 
                 workOrderNum = "";
                 statusStr = "";
@@ -278,7 +278,7 @@ public class WorkOrderFragment extends MyBaseFragment {
                         // reloading, so page 1 is fetched and the row shows its new status.
                         adapter = null;
                         list = null;
-                        listView.setPage(1);
+                        listView.setPage(MyRefreshListView.PAGE_START);
                         getDataWork();
                     }
                 });
@@ -313,7 +313,7 @@ public class WorkOrderFragment extends MyBaseFragment {
                         // its new status.
                         adapter = null;
                         list = null;
-                        listView.setPage(1);
+                        listView.setPage(MyRefreshListView.PAGE_START);
                         getDataWork();
                     }
                 });
@@ -348,7 +348,7 @@ public class WorkOrderFragment extends MyBaseFragment {
             adapter = null;
             list = null;
 
-            listView.setPage(1);
+            listView.setPage(MyRefreshListView.PAGE_START);
             getDataWork();
         }
     }

@@ -178,7 +178,7 @@ public class EventFragment extends MyBaseFragment {
             list = null;
             // Goes back to page 1 with a fresh adapter, so the filtered results replace the old
             // rows.
-            listView.setPage(1);
+            listView.setPage(MyRefreshListView.PAGE_START);
             getDataWork();
         }
 

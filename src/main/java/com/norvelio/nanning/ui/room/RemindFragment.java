@@ -138,7 +138,7 @@ public class RemindFragment extends MyBaseFragment {
             // old rows.
             adapter = null;
             list = null;
-            listView.setPage(1);
+            listView.setPage(MyRefreshListView.PAGE_START);
             getData();
         }
     }

@@ -171,7 +171,7 @@ public class WorkOrderReportFragment2 extends MyBaseFragment {
             list = null;
 
             // A new filter restarts from page 1.
-            listView.setPage(1);
+            listView.setPage(MyRefreshListView.PAGE_START);
 
             // Outside the room-report mode, a null room from the result is sent as "", which means
             // all rooms.
