@@ -9,7 +9,6 @@ import com.norvelio.nanning.util.ProgressUtil;
 import com.norvelio.nanning.util.ToastUtil;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.JsonHttpResponseHandler;
-import com.loopj.android.http.MySSLSocketFactory;
 import com.loopj.android.http.RequestParams;
 
 import cz.msebera.android.httpclient.Header;
@@ -210,11 +209,11 @@ public class NetworkHttpClient2 {
     }
 
 
-    private static MySSLSocketFactory getSocketFactory(Context context) {
+    private static SSLSocketFactory getSocketFactory(Context context) {
         try {
             KeyStore keyStore = KeyStore.getInstance("PKCS12");
             keyStore.load(context.getResources().openRawResource(R.raw.certificate), "<keystore-password>".toCharArray());
-            return new MySSLSocketFactory(keyStore);
+            return new SSLSocketFactory(keyStore);
         } catch (KeyStoreException e) {
             e.printStackTrace();
         } catch (NoSuchAlgorithmException e) {
