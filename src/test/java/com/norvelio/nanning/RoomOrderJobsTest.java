@@ -20,7 +20,10 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.Chart;
+import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.Entry;
 import com.google.gson.JsonObject;
+import com.norvelio.nanning.model.ElectricityBasicModel;
 import com.norvelio.nanning.model.RoomModel;
 import com.norvelio.nanning.ui.message.WorkOrderFragment;
 import com.norvelio.nanning.ui.room.ApplyWorkOrderFragment;
@@ -442,6 +445,8 @@ public class RoomOrderJobsTest extends AppTest {
             charts += countCharts(f.getView());
         }
         assertTrue(charts >= 5);
+        // a conversion rate of 0.667 fills two thirds of its ring
+        assertEquals(66, progress(pages.get(4).getView().findViewById(R.id.roundProgressBar1)));
         ((EditText) page.findViewById(R.id.advice)).setText("峰时用电偏高，建议错峰生产");
         page.findViewById(R.id.yySave).performClick();
         host.settle();
@@ -454,6 +459,19 @@ public class RoomOrderJobsTest extends AppTest {
         View page2 = fragment(again).getChildFragmentManager().getFragments().get(0).getView();
         assertEquals("峰时用电偏高，建议错峰生产", ((EditText) page2.findViewById(R.id.advice)).getText().toString());
         assertEquals("修改", ((TextView) page2.findViewById(R.id.yySave)).getText().toString());
+        // a report without its list of event devices still shows its five pages
+        report.remove("事件设备列表");
+        assertEquals(5, fragment(hub(MonthReportDtRevisionFragment.class, "report_id_tag", "303")).getChildFragmentManager().getFragments().size());
+    }
+
+    private static int progress(View bar) {
+        try {
+            java.lang.reflect.Field f = bar.getClass().getDeclaredField("progress");
+            f.setAccessible(true);
+            return f.getInt(bar);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static int countCharts(View v) {
@@ -482,5 +500,15 @@ public class RoomOrderJobsTest extends AppTest {
         String basic = Screens.texts(pages.get(0).getView()).toString();
         assertTrue(basic, pages.get(0) instanceof ElectricityBasicFragment && basic.contains("明达商贸1#配电房用电服务月报")
                 && basic.contains("800 kVA") && !basic.contains("null"));
+        // a transformer without an energy value leaves the pie's slices under their own names
+        ElectricityBasicModel model = (ElectricityBasicModel) pages.get(0).getArguments().getSerializable(ElectricityBasicFragment.MOODEL_TAG);
+        model.变压器容量.get(0).变压器能耗 = null;
+        Intent only = new Intent(host.app(), RoomHubActivity.class);
+        only.putExtra("fragment_name_tag", ElectricityBasicFragment.class.getName());
+        only.putExtra(ElectricityBasicFragment.MOODEL_TAG, model);
+        PieChart pie = fragment(host.launch(RoomHubActivity.class, only)).getView().findViewById(R.id.pie_chart);
+        Entry slice = pie.getData().getDataSetByIndex(0).getEntryForIndex(0);
+        assertEquals(model.变压器容量.get(1).设备名称, pie.getData().getXVals().get(slice.getXIndex()));
+        assertEquals(model.变压器容量.get(1).变压器能耗, slice.getVal(), 0.001);
     }
 }

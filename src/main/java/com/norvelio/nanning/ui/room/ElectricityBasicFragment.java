@@ -144,8 +144,8 @@ public class ElectricityBasicFragment extends MyBaseFragment {
         }
 //设置扇形图
         initPieChart();
-        // This loop fills both the energy rows and the pie inputs. Names are always added, but an
-        // energy value is added only when it is non-null.
+        // This loop fills both the energy rows and the pie inputs. A name and its energy value are
+        // added together, only when the value is non-null, so the two lists stay in step.
         nenghaoContainer.removeAllViews();
         List<String> xData = new ArrayList<>();
         List<Float> yData = new ArrayList<>();
@@ -156,8 +156,8 @@ public class ElectricityBasicFragment extends MyBaseFragment {
             TextView nenghao = (TextView) view1.findViewById(R.id.transfor_nenghao);
             title.setText(yqrl.设备名称 + " 能耗");
             nenghao.setText(yqrl.变压器能耗 + " kWh");
-            xData.add(yqrl.设备名称);
             if (yqrl.变压器能耗 != null) {
+                xData.add(yqrl.设备名称);
                 yData.add(yqrl.变压器能耗);
             }
         }

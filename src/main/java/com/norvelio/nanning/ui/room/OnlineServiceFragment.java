@@ -56,8 +56,9 @@ public class OnlineServiceFragment extends MyBaseFragment {
 
         List<String> device = monthModel.get事件设备列表();
         // With 20 or more device labels, the device chart is made 320dp tall, converted to pixels
-        // for the screen density (e.g. 960 px at density 3.0). The list must be non-null here.
-        if (device.size() >= 20) {
+        // for the screen density (e.g. 960 px at density 3.0). A report without the list keeps the
+        // layout's height.
+        if (device != null && device.size() >= 20) {
             ViewGroup.LayoutParams params = deviceEventPieChart.getLayoutParams();
             params.height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 320,getResources().getDisplayMetrics());
             deviceEventPieChart.setLayoutParams(params);
@@ -162,7 +163,7 @@ public class OnlineServiceFragment extends MyBaseFragment {
 
     private void setProgress(MonthReportDtRevisionModel model) {
         float conversno = model.get事件工单转化率();
-        roundProgressBar1.setProgress((int) conversno * 100);
+        roundProgressBar1.setProgress((int) (conversno * 100));
 
         float completed = model.get工单完成率统计();
         // The cast truncates toward zero, so 87.9 becomes 87.
