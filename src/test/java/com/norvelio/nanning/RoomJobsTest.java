@@ -55,6 +55,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -390,6 +391,10 @@ public class RoomJobsTest extends AppTest {
                 "工单编号：1002 申请抢修照明回路", "工单编号：1001 母线电压持续偏高", "最近2份工单报告",
                 "2024-04 明达商贸1#配电房月报", "拍照时间: 2024-05-20 10:00:00")));
         assertEquals(2, ((ViewGroup) detail.findViewById(R.id.photo_container)).getChildCount());
+        // measuring the temperature gauge asks for no new layout
+        View gauge = detail.findViewById(R.id.temperature_seek);
+        gauge.measure(View.MeasureSpec.makeMeasureSpec(999, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(999, View.MeasureSpec.AT_MOST));
+        assertFalse(gauge.isLayoutRequested());
         // an administrator calls the person in charge
         tap(detail.findViewById(R.id.contact_charge));
         host.click("呼叫");
@@ -481,6 +486,13 @@ public class RoomJobsTest extends AppTest {
         tapRow(devices, "1#光伏逆变器");
         assertTrue(top(hub) instanceof WorkStatusDetailRevisionFragment2);
         assertTrue(Screens.texts(top(hub).getView()).containsAll(List.of("设备上报时间：2024-05-20 10:00:00", "U相 230.40", "W相 41.50")));
+        // today chosen in the date search stops at the current hour, as today's button does
+        LineChart output = top(hub).getView().findViewById(R.id.line_chart_v);
+        int today = output.getData().getDataSetByIndex(0).getEntryCount();
+        tap(top(hub).getView().findViewById(R.id.dateSearch));
+        LocalDate now = LocalDate.now();
+        pickDate(now.getYear(), now.getMonthValue(), now.getDayOfMonth());
+        assertEquals(today, output.getData().getDataSetByIndex(0).getEntryCount());
         host.back();
         // a combiner box first offers its branches
         tapRow(devices, "1#直流汇流箱");
@@ -496,6 +508,13 @@ public class RoomJobsTest extends AppTest {
         assertEquals(620.00f, boxV.getData().getDataSetByIndex(0).getEntryForIndex(12).getVal(), 0.001);
         assertEquals(24, boxA.getData().getDataSetByIndex(0).getEntryCount());
         assertEquals(50.00f, boxA.getData().getDataSetByIndex(0).getEntryForIndex(12).getVal(), 0.001);
+        // the box's components, two until the list is expanded
+        ListView components = top(hub).getView().findViewById(R.id.work_status_detail_zujian_listview);
+        assertEquals(List.of("第1路", "618.20V", "11.60A", "正常", "第2路", "618.20V", "11.60A", "正常", "展开显示全部"), rows(components));
+        tap(components.findViewById(R.id.footContainer));
+        List<String> all = rows(components);
+        assertEquals(List.of("第3路", "0.00V", "0.00A", "告警"), all.subList(8, 12));
+        assertEquals("收起列表", all.get(all.size() - 1));
         host.back();
         host.back();
         // a temperature point

@@ -1,5 +1,6 @@
 package com.norvelio.nanning.model;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -46,6 +47,8 @@ public class DeviceModel {
     public String 直流输入功率;
     public String 日发电量;
     public String 累计发电量;
+    // 汇流箱的组件 (absent for other devices)
+    public List<ZuJianModel> 组件 = new ArrayList<>();
     // 历史数据
     public List<String> BA相电压;
     public List<String> BB相电压;

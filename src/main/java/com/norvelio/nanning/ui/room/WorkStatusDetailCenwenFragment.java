@@ -347,7 +347,7 @@ public class WorkStatusDetailCenwenFragment extends MyBaseFragment implements Vi
                     getHourHistoryData(workStatusListDevModel);
                 }
                 break;
-            // button1 carries today's date, so it alone sets isToday. The other presets are past
+            // button1 carries today's date, so it sets isToday. The other presets are past
             // days and get the full-day series.
             case R.id.button1:
                 time = (String) button1.getTag();
@@ -432,8 +432,8 @@ public class WorkStatusDetailCenwenFragment extends MyBaseFragment implements Vi
                         }
                         searchDateStr = time;
                         if(workStatusListDevModel!=null){
-                            // Any date taken from the picker is plotted as a full day.
-                            isToday = false;
+                            // Today from the picker stops at the current slot, as with button1.
+                            isToday = time.equals(button1.getTag());
                             getHourHistoryData(workStatusListDevModel);
                         }
 

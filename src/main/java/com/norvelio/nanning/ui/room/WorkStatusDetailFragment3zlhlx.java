@@ -128,7 +128,7 @@ public class WorkStatusDetailFragment3zlhlx extends MyBaseFragment {
                 PublicMethodUtil.initLineChartVorAorWave(lineChartV);
                 PublicMethodUtil.initLineChartVorAorWave(lineChartA);//电流电压表格初始化
 
-                mZuJianModelList = new ArrayList<>();
+                mZuJianModelList = model.组件;
 
                 if (mZuJianModelList.size() < 1) {
                     zujianlist_container.setVisibility(View.GONE);

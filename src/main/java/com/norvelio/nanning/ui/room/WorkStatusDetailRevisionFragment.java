@@ -463,7 +463,7 @@ public class WorkStatusDetailRevisionFragment extends MyBaseFragment implements 
                         }
                         searchDateStr=time;
                         if (workStatusListDevModel != null) {
-                            isToday = false;
+                            isToday = time.equals(button1.getTag());
                             getHourHistoryData(workStatusListDevModel);
                         }
                     }

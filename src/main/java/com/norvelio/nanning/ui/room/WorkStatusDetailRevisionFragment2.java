@@ -1001,8 +1001,8 @@ public class WorkStatusDetailRevisionFragment2 extends MyBaseFragment implements
                         String picked = sdf2.format(date);
 
                         // Only dates whose midnight is before now are requested, which includes
-                        // today. isToday is false here even for today, so the full range is
-                        // plotted.
+                        // today. Today stops at the current slot, as with button1; other days
+                        // plot the full range.
                         if (isAfterToday(picked)) {
                             time = picked;
                             if (isRecent7DAY(time)) {
@@ -1012,7 +1012,7 @@ public class WorkStatusDetailRevisionFragment2 extends MyBaseFragment implements
                             }
                             searchDateStr = time;
                             if (workStatusListDevModel != null) {
-                                isToday = false;
+                                isToday = time.equals(button1.getTag());
                                 getHourHistoryData(workStatusListDevModel);
                             }
                         } else {

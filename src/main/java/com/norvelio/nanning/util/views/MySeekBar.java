@@ -8,7 +8,6 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import com.norvelio.nanning.R;
 
@@ -71,6 +70,7 @@ public class MySeekBar extends View {
             if (0 == strokeBgWidth) {
                 strokeBgWidth = 30;
             }
+            strokeProgressWidth = strokeBgWidth;
 
 
             progress = a.getInteger(0, 0);
@@ -153,7 +153,7 @@ public class MySeekBar extends View {
 
         // Sizes the view to diameter by diameter / 2, e.g. 300 by 150, which is the height of the
         // top half.
-        this.setLayoutParams(new LinearLayout.LayoutParams(diameter,diameter / 2));
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        setMeasuredDimension(diameter, diameter / 2);
     }
 }
